@@ -1,0 +1,5 @@
+package com.tellanix.game.core;
+
+public interface BaseMultiplayerActivity_GeneratedInjector {
+  void injectBaseMultiplayerActivity(BaseMultiplayerActivity baseMultiplayerActivity);
+}

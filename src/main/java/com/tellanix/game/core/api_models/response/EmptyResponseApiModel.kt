@@ -1,0 +1,4 @@
+package com.tellanix.game.core.api_models.response
+
+class EmptyResponseApiModel {
+}

@@ -1,0 +1,4 @@
+package com.tellanix.game.core.api_network_master_anonymous.di
+
+@Retention(AnnotationRetention.BINARY)
+annotation class MasterAnonymousNetworkApiClient

@@ -1,0 +1,115 @@
+package com.tellanix.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.tellanix.game.R;
+
+import io.sentry.util.HintUtils;
+
+/**
+ * Holds the views of the tuning_item layout, which has the same fields as TireShopItemBinding;
+ * every field is non-null once bind() returns.
+ */
+public final class TuningItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView caption;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ConstraintLayout priceBg;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final ConstraintLayout tuningItem;
+
+  private TuningItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView caption,
+      @NonNull ImageView icon, @NonNull ConstraintLayout priceBg, @NonNull TextView priceText,
+      @NonNull ConstraintLayout tuningItem) {
+    this.rootView = rootView;
+    this.caption = caption;
+    this.icon = icon;
+    this.priceBg = priceBg;
+    this.priceText = priceText;
+    this.tuningItem = tuningItem;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TuningItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TuningItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached; when attachToParent is true the root is added to parent
+    // afterwards, so parent must then be non-null.
+    View root = inflater.inflate(R.layout.tuning_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TuningItemBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.caption;
+      TextView caption = HintUtils.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = HintUtils.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.priceBg;
+      ConstraintLayout priceBg = HintUtils.findChildViewById(rootView, id);
+      if (priceBg == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = HintUtils.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      // The root doubles as tuningItem; the cast throws ClassCastException if the layout root is
+      // not a ConstraintLayout.
+      ConstraintLayout tuningItem = (ConstraintLayout) rootView;
+
+      return new TuningItemBinding((ConstraintLayout) rootView, caption, icon, priceBg, priceText,
+          tuningItem);
+    }
+    // id names the first missing child, since each lookup sets it before the null check.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.tellanix.game.feature.main
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+
+private suspend fun MainViewModel.observeServerSelectStateLaunch() {
+    try {
+        val serversFlow = serverSyncInteractor.getServersFlow()
+        val serverIdFlow = serverSyncInteractor.getServerIdFlow()
+
+        // Emits only when the servers list or selected id actually changes, as a pair.
+        serversFlow.combine(serverIdFlow) { servers, serverId -> servers to serverId }
+            .distinctUntilChanged()
+            .catch { throwable ->
+                handleError(
+                    throwable = throwable
+                )
+            }
+            .launchIn(viewModelScope)
+
+    } catch (exception: Exception) {
+        handleError(
+            throwable = exception
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellanix.launcher.ui.pojo
+
+/**
+ * Constant names serialize as-is, so renaming one changes the wire value.
+ */
+enum class AuthType {
+    FB,
+    GOOGLE,
+    GUEST
+}

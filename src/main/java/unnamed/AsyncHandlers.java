@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class AsyncHandlers {
+    public static Handler createAsyncHandler(Looper looper) {
+        // Handler.createAsync needs API 28. Its messages are asynchronous and are not held back by
+        // synchronization barriers.
+        return Handler.createAsync(looper);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Cursor2 {
+   public int offset;
+   public int line;
+   public int column;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Uses TemplateBase unchanged.
+ */
+public final class DefaultTemplate extends TemplateBase {
+}

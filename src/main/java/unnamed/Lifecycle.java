@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop notifications; the interface itself fixes no call order.
+ */
+public interface Lifecycle {
+    void onStart();
+
+    void onStop();
+}

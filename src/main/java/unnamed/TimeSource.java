@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TimeSource extends Timed {
+
+  int getTickCount();
+
+  long getStartTime();
+
+  long getEndTime();
+
+  long convert(long timestamp);
+
+}

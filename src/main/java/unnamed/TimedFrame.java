@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimedFrame {
+    public Object value;
+    public Source source;
+}
