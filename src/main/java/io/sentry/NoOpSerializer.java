@@ -19,7 +19,7 @@ import java.util.concurrent.FutureTask;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import retrofit2.OkHttpCall$1;
+import io.sentry.SentryEnvelope;
 
 /**
  * One class serves many interfaces; almost every method does nothing or returns null, empty or
@@ -66,7 +66,7 @@ public final class NoOpSerializer
   }
 
   @NotNull
-  public ITransport create(@NotNull SentryOptions logger, @NotNull OkHttpCall$1 std) {
+  public ITransport create(@NotNull SentryOptions logger, @NotNull SentryEnvelope std) {
     // Unlike the rest, this builds a working asynchronous HTTP transport from the options.
     return new AsyncHttpTransport(logger, new Dsn(logger), logger.getTransportGate(), std);
   }
@@ -84,7 +84,7 @@ public final class NoOpSerializer
   }
 
   @Nullable
-  public OkHttpCall$1 deserializeEnvelope(@NotNull BufferedInputStream inputStream) {
+  public SentryEnvelope deserializeEnvelope(@NotNull BufferedInputStream inputStream) {
     return null;
   }
 
@@ -120,7 +120,7 @@ public final class NoOpSerializer
   public void pause() {}
 
   @Nullable
-  public OkHttpCall$1 read(@NotNull BufferedInputStream inputStream) {
+  public SentryEnvelope read(@NotNull BufferedInputStream inputStream) {
     return null;
   }
 
@@ -139,7 +139,7 @@ public final class NoOpSerializer
     return "";
   }
 
-  public void serialize(@NotNull OkHttpCall$1 envelope, @NotNull OutputStream outputStream) {}
+  public void serialize(@NotNull SentryEnvelope envelope, @NotNull OutputStream outputStream) {}
 
   @NotNull
   public Future submit(@NotNull Runnable runnable) {

@@ -11,11 +11,9 @@ import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.android.billingclient.api.zzdb;
-import com.facebook.login.PKCEUtil;
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.tellanix.core.config_file.ConfigFileInteractor;
@@ -220,7 +218,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -228,7 +226,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
@@ -272,7 +270,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     public MainApplication_HiltComponents.SingletonC build() {
       // Fails when applicationContextModule(...) was never called, before any component exists.
-      LogUtils.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -299,7 +297,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ActivityRetainedC build() {
-      LogUtils.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -330,7 +328,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ActivityC build() {
-      LogUtils.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(Activity.class, activity);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -360,7 +358,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.FragmentC build() {
-      LogUtils.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -394,7 +392,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewWithFragmentC build() {
-      LogUtils.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(View.class, view);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -424,7 +422,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewC build() {
-      LogUtils.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(View.class, view);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -464,8 +462,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewModelC build() {
-      LogUtils.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      LogUtils.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
+      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -491,7 +489,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ServiceC build() {
-      LogUtils.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(Service.class, service);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -546,7 +544,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments share the activity's ViewModel factory, so a fragment gets the same six
       // ViewModel keys as its host activity.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -653,23 +651,22 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new factory and ViewModelCBuilder are made on every call; each ViewModel creation then
       // gets its own ViewModelCImpl.
-      return new DefaultViewModelFactories$InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      PKCEUtil.checkNonnegative(6, "expectedSize");
-      zzdb keys = new zzdb(6);
+      ImmutableMap.Builder keys = ImmutableMap.builderWithExpectedSize(6);
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_auth_AuthViewModel, AuthViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_choose_server_ChooseServerViewModel, ChooseServerViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_create_character_CreateCharacterViewModel, CreateCharacterViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_loader_LoaderViewModel, LoaderViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide());
-      RegularImmutableMap map = keys.buildOrThrow();
+      ImmutableMap map = keys.buildOrThrow();
       return new LazyClassKeyMap(map);
     }
 
@@ -901,21 +898,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return RegularImmutableMap.EMPTY;
+      return ImmutableMap.of();
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
       // Expected size 6 matches the six puts; buildOrThrow fails if two keys are equal.
-      PKCEUtil.checkNonnegative(6, "expectedSize");
-      zzdb providers = new zzdb(6);
+      ImmutableMap.Builder providers = ImmutableMap.builderWithExpectedSize(6);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_auth_AuthViewModel, authViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_choose_server_ChooseServerViewModel, chooseServerViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_create_character_CreateCharacterViewModel, createCharacterViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_loader_LoaderViewModel, loaderViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_main_MainViewModel, mainViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_splash_SplashViewModel, splashViewModelProvider);
-      RegularImmutableMap map = providers.buildOrThrow();
+      ImmutableMap map = providers.buildOrThrow();
       return new LazyClassKeyMap(map);
     }
 
@@ -991,7 +987,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             // The ApplicationContextModule was checked for null when the builder ran, but the
             // context inside it is checked here on every use.
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new LoaderViewModel(applicationContext, viewModelCImpl.loaderUiAssembler(), (Resources) singletonCImpl.providesResourcesProvider.get(), viewModelCImpl.analyticsGameInteractor(), (AppErrorHandler) singletonCImpl.provideAppErrHandlerProvider.get(), (GlobalErrorHandler) singletonCImpl.providesGlobalErrorHandlerProvider.get(), (FileIntegrityInteractor) singletonCImpl.fileIntegrityInteractorProvider.get(), (GameFileDownloadInteractor) singletonCImpl.gameFileDownloadInteractorProvider.get(), new DownloadSpeedAnalyzer());
           }
 
@@ -1001,7 +997,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 5: // com.tellanix.game.feature.splash.SplashViewModel 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new SplashViewModel(applicationContext, (Resources) singletonCImpl.providesResourcesProvider.get(), viewModelCImpl.splashUiAssembler(), (AppErrorHandler) singletonCImpl.provideAppErrHandlerProvider.get(), (GlobalErrorHandler) singletonCImpl.providesGlobalErrorHandlerProvider.get(), viewModelCImpl.splashSyncInteractor(), viewModelCImpl.authSyncInteractor(), (ApkIntegrity) singletonCImpl.apkIntegrityInteractorProvider.get(), singletonCImpl.appFiles(), singletonCImpl.appValidateInteractor(), CoreAppModule_ProvideBuildConfigRepositoryFactory.provideBuildConfigRepository(), singletonCImpl.accountInterceptor());
           }
 
@@ -1279,7 +1275,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private TokenStoreRepository tokenStoreRepository() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return new TokenStoreRepository(applicationContext, provideDataStoreProvider.get());
     }
 
@@ -1404,7 +1400,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private Context context() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return CoreAppModule_ProvidesContextFactory.providesContext(applicationContext);
     }
 
@@ -1425,7 +1421,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private AccountStoreRepository accountStoreRepository() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return new AccountStoreRepository(applicationContext, provideDataStoreProvider2.get());
     }
 
@@ -1435,7 +1431,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private AppFiles appFiles() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return CoreAppModule_ProvideFilesFactory.provideFiles(applicationContext);
     }
 
@@ -1444,7 +1440,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private RootBeer rootBeer() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return AppValidateModule_ProvideRootBeerFactory.provideRootBeer(applicationContext);
     }
 
@@ -1606,7 +1602,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private SentryInteractor sentryInteractor() {
       Context applicationContext = applicationContextModule.applicationContext;
-      LogUtils.checkNotNullFromProvides(applicationContext);
+      Preconditions.checkNotNullFromProvides(applicationContext);
       return new SentryInteractor(applicationContext);
     }
 
@@ -1637,7 +1633,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 2: // com.tellanix.game.core.local_repository.common.LocalRepository 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) LocalRepositoryModule_ProvideLocalRepositoryFactory.provideLocalRepository(applicationContext, singletonCImpl.provideGsonProvider.get());
           }
 
@@ -1651,7 +1647,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             DeviceIdInMemoryRepository deviceIdRepository = singletonCImpl.deviceIdInMemoryRepositoryProvider.get();
             PureDeviceIdInMemoryRepository pureDeviceIdRepository = singletonCImpl.pureDeviceIdInMemoryRepositoryProvider.get();
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) DeviceIdModule_ProvideDeviceIdInteractorFactory.provideDeviceIdInteractor(deviceIdRepository, pureDeviceIdRepository, applicationContext);
           }
 
@@ -1753,7 +1749,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 32: // androidx.datastore.core.DataStore 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) TokenStoreModule_ProvideDataStoreFactory.provideDataStore(applicationContext);
           }
 
@@ -1771,14 +1767,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 36: // com.tellanix.game.core.database.AppDatabase 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) DatabaseModule_ProvidesAppDatabaseFactory.providesAppDatabase(applicationContext);
           }
 
           case 37: // androidx.datastore.core.DataStore 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AccountStoreModule_ProvideDataStoreFactory.provideDataStore(applicationContext);
           }
 
@@ -1820,14 +1816,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 48: // com.tellanix.core.haptic.HapticFeedback 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new HapticFeedback(applicationContext);
           }
 
           case 49: // com.tellanix.core.settings.SettingsManager 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new SettingsManager(applicationContext);
           }
 
@@ -1847,7 +1843,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 53: // com.tonyodev.fetch2.Fetch 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) FetchModule_ProvideFetchFactory.provideFetch(applicationContext, singletonCImpl.provideOkHttpClientProvider2.get());
           }
 
@@ -1865,7 +1861,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 57: // com.tellanix.game.core.apk_integrity_check_impl.data.ApkIntegrityRepository 
           {
             Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-            LogUtils.checkNotNullFromProvides(applicationContext);
+            Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new ApkIntegrityRepository(applicationContext, CoreAppModule_ProvideBuildConfigRepositoryFactory.provideBuildConfigRepository(), singletonCImpl.fileDataInteractor(), singletonCImpl.appFiles(), singletonCImpl.fileVerifyManagerProvider.get(), singletonCImpl.fileDownloadSyncInteractorProvider.get());
           }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the action_button layout, whose root is a FrameLayout. bind fails rather than
@@ -76,7 +76,7 @@ public final class ActionButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      ImageView actionButton = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // Leaving the block early keeps id at the failed lookup, which the message below reports.
       if (actionButton == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ActionButtonBinding implements ViewBinding {
       FrameLayout actionLayout = (FrameLayout) rootView;
 
       id = R.id.action_text1;
-      TextView actionText1 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView actionText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.action_text2;
-      TextView actionText2 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView actionText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the binder layout. Every field except binderMainLayout must exist as a
@@ -96,7 +96,7 @@ public final class BinderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.binder_add_butt;
-      ImageView binderAddButt = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView binderAddButt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // Breaking out here leaves id set to this lookup, which the resource name in the error is
       // built from.
       if (binderAddButt == null) {
@@ -104,25 +104,25 @@ public final class BinderBinding implements ViewBinding {
       }
 
       id = R.id.binder_add_edittext;
-      EditText binderAddEdittext = (EditText) HintUtils.findChildViewById(rootView, id);
+      EditText binderAddEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (binderAddEdittext == null) {
         break missingId;
       }
 
       id = R.id.binder_add_layout;
-      ConstraintLayout binderAddLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout binderAddLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (binderAddLayout == null) {
         break missingId;
       }
 
       id = R.id.binder_add_ok_butt;
-      MaterialButton binderAddOkButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton binderAddOkButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (binderAddOkButt == null) {
         break missingId;
       }
 
       id = R.id.binder_exit_butt;
-      ImageView binderExitButt = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView binderExitButt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (binderExitButt == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class BinderBinding implements ViewBinding {
       ConstraintLayout binderMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.binder_recycle;
-      RecyclerView binderRecycle = (RecyclerView) HintUtils.findChildViewById(rootView, id);
+      RecyclerView binderRecycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (binderRecycle == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

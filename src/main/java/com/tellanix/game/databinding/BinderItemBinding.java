@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one binder_item layout: a bubble image and a text view under a
@@ -65,14 +65,14 @@ public final class BinderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.binder_bubble;
-      ImageView binderBubble = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView binderBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (binderBubble == null) {
         // The break keeps id pointing at the failed lookup for the error message.
         break missingId;
       }
 
       id = R.id.binder_text;
-      TextView binderText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView binderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (binderText == null) {
         break missingId;
       }

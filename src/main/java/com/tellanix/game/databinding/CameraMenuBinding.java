@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of camera_menu. cameraLayout is the root itself and the other nine fields are
@@ -98,32 +98,32 @@ public final class CameraMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.camera_button_x;
-      Button cameraButtonX = (Button) HintUtils.findChildViewById(rootView, id);
+      Button cameraButtonX = (Button) ViewBindings.findChildViewById(rootView, id);
       // Exiting the labeled block skips construction and carries the failing id to the throw.
       if (cameraButtonX == null) {
         break missingId;
       }
 
       id = R.id.camera_button_y;
-      Button cameraButtonY = (Button) HintUtils.findChildViewById(rootView, id);
+      Button cameraButtonY = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraButtonY == null) {
         break missingId;
       }
 
       id = R.id.camera_button_z;
-      Button cameraButtonZ = (Button) HintUtils.findChildViewById(rootView, id);
+      Button cameraButtonZ = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraButtonZ == null) {
         break missingId;
       }
 
       id = R.id.camera_exit_button;
-      Button cameraExitButton = (Button) HintUtils.findChildViewById(rootView, id);
+      Button cameraExitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraExitButton == null) {
         break missingId;
       }
 
       id = R.id.camera_hide_button;
-      Button cameraHideButton = (Button) HintUtils.findChildViewById(rootView, id);
+      Button cameraHideButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraHideButton == null) {
         break missingId;
       }
@@ -133,20 +133,20 @@ public final class CameraMenuBinding implements ViewBinding {
       ConstraintLayout cameraLayout = (ConstraintLayout) rootView;
 
       id = R.id.camera_scale_bar;
-      SeekBar cameraScaleBar = (SeekBar) HintUtils.findChildViewById(rootView, id);
+      SeekBar cameraScaleBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (cameraScaleBar == null) {
         break missingId;
       }
 
       id = R.id.camera_scale_label;
-      TextView cameraScaleLabel = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView cameraScaleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraScaleLabel == null) {
         break missingId;
       }
 
       id = R.id.invert_switch;
       // Must be a android.widget.Switch view in the layout, or the cast throws ClassCastException.
-      Switch invertSwitch = (Switch) HintUtils.findChildViewById(rootView, id);
+      Switch invertSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (invertSwitch == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tellanix.game.R;
 import com.tellanix.game.gui.util.FadingEdgeLayout;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve required views of the chat layout beneath a ConstraintLayout root. The root
@@ -113,7 +113,7 @@ public final class ChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chat;
-      RecyclerView chat = (RecyclerView) HintUtils.findChildViewById(rootView, id);
+      RecyclerView chat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         // Breaking out leaves id at this lookup so the error names it.
         break missingId;
@@ -122,19 +122,19 @@ public final class ChatBinding implements ViewBinding {
       id = R.id.chat_binder_butt;
       // The chat_binder_butt, chat_down_butt and chat_up_butt buttons are ConstraintLayouts in
       // this layout. Changing their XML type breaks these casts.
-      ConstraintLayout chatBinderButt = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout chatBinderButt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBinderButt == null) {
         break missingId;
       }
 
       id = R.id.chat_box;
-      ConstraintLayout chatBox = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout chatBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBox == null) {
         break missingId;
       }
 
       id = R.id.chat_down_butt;
-      ConstraintLayout chatDownButt = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout chatDownButt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatDownButt == null) {
         break missingId;
       }
@@ -142,49 +142,49 @@ public final class ChatBinding implements ViewBinding {
       id = R.id.chat_fade_box;
       // This view must be a FadingEdgeLayout. Any other type throws ClassCastException here rather
       // than the missing-view exception.
-      FadingEdgeLayout chatFadeBox = (FadingEdgeLayout) HintUtils.findChildViewById(rootView, id);
+      FadingEdgeLayout chatFadeBox = (FadingEdgeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatFadeBox == null) {
         break missingId;
       }
 
       id = R.id.chat_input;
-      EditText chatInput = (EditText) HintUtils.findChildViewById(rootView, id);
+      EditText chatInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatInput == null) {
         break missingId;
       }
 
       id = R.id.chat_input_layout;
-      ConstraintLayout chatInputLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout chatInputLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_up_butt;
-      ConstraintLayout chatUpButt = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout chatUpButt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatUpButt == null) {
         break missingId;
       }
 
       id = R.id.do_button;
-      TextView doButton = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView doButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doButton == null) {
         break missingId;
       }
 
       id = R.id.hide_chat;
-      ImageView hideChat = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView hideChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hideChat == null) {
         break missingId;
       }
 
       id = R.id.me_button;
-      TextView meButton = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView meButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meButton == null) {
         break missingId;
       }
 
       id = R.id.try_button;
-      TextView tryButton = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the circular_car_menu layout; every field is set once in the constructor, and
@@ -147,85 +147,85 @@ public final class CircularCarMenuBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.bg_turbo_submenu;
-      ImageView bgTurboSubmenu = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView bgTurboSubmenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgTurboSubmenu == null) {
         break missingId;
       }
 
       id = R.id.buttonMusic;
-      ImageView buttonMusic = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView buttonMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonMusic == null) {
         break missingId;
       }
 
       id = R.id.radialBonnet;
-      ImageView radialBonnet = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialBonnet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialBonnet == null) {
         break missingId;
       }
 
       id = R.id.radialBoot;
-      ImageView radialBoot = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialBoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialBoot == null) {
         break missingId;
       }
 
       id = R.id.radialCellBg1;
-      ImageView radialCellBg1 = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialCellBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialCellBg1 == null) {
         break missingId;
       }
 
       id = R.id.radialCellBg2;
-      ImageView radialCellBg2 = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialCellBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialCellBg2 == null) {
         break missingId;
       }
 
       id = R.id.radialCellBg3;
-      ImageView radialCellBg3 = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialCellBg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialCellBg3 == null) {
         break missingId;
       }
 
       id = R.id.radialCellBg4;
-      ImageView radialCellBg4 = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialCellBg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialCellBg4 == null) {
         break missingId;
       }
 
       id = R.id.radialCloseButt;
-      ImageView radialCloseButt = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialCloseButt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialCloseButt == null) {
         break missingId;
       }
 
       id = R.id.radialEngine;
-      ImageView radialEngine = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialEngine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialEngine == null) {
         break missingId;
       }
 
       id = R.id.radialLight;
-      ImageView radialLight = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialLight == null) {
         break missingId;
       }
 
       id = R.id.radialLightsCategoty;
-      ImageView radialLightsCategoty = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialLightsCategoty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialLightsCategoty == null) {
         break missingId;
       }
 
       id = R.id.radialLightsCategotyBg;
-      ImageView radialLightsCategotyBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialLightsCategotyBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialLightsCategotyBg == null) {
         break missingId;
       }
 
       id = R.id.radialLock;
-      ImageView radialLock = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialLock == null) {
         break missingId;
       }
@@ -233,25 +233,25 @@ public final class CircularCarMenuBinding implements ViewBinding {
       id = R.id.radialMainLayout;
       // radialMainLayout is looked up as a child rather than taken from the root, so the layout
       // needs a nested ConstraintLayout with this id.
-      ConstraintLayout radialMainLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout radialMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (radialMainLayout == null) {
         break missingId;
       }
 
       id = R.id.radialNeon;
-      ImageView radialNeon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialNeon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialNeon == null) {
         break missingId;
       }
 
       id = R.id.radialNightLights;
-      ImageView radialNightLights = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialNightLights = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialNightLights == null) {
         break missingId;
       }
 
       id = R.id.radialStrob;
-      ImageView radialStrob = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView radialStrob = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radialStrob == null) {
         break missingId;
       }
@@ -259,7 +259,7 @@ public final class CircularCarMenuBinding implements ViewBinding {
       // The id is kept as it stands; renaming it in the layout means renaming the field and this
       // lookup together.
       id = R.id.sdaf;
-      ImageView sdaf = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView sdaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sdaf == null) {
         break missingId;
       }

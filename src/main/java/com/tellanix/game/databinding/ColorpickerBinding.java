@@ -14,7 +14,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the colorpicker layout; all five children are required, and bind throws
@@ -85,31 +85,31 @@ public final class ColorpickerBinding implements ViewBinding {
       id = R.id.alphaSlideBar;
       // Each cast assumes the layout declares that exact view class under the id; a different
       // class throws ClassCastException rather than the missing-view error.
-      AlphaSlideBar alphaSlideBar = (AlphaSlideBar) HintUtils.findChildViewById(rootView, id);
+      AlphaSlideBar alphaSlideBar = (AlphaSlideBar) ViewBindings.findChildViewById(rootView, id);
       if (alphaSlideBar == null) {
         break missingId;
       }
 
       id = R.id.brightnessSlide;
-      BrightnessSlideBar brightnessSlide = (BrightnessSlideBar) HintUtils.findChildViewById(rootView, id);
+      BrightnessSlideBar brightnessSlide = (BrightnessSlideBar) ViewBindings.findChildViewById(rootView, id);
       if (brightnessSlide == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.colorPicker;
-      ColorPickerView colorPicker = (ColorPickerView) HintUtils.findChildViewById(rootView, id);
+      ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.selectButton;
-      MaterialButton selectButton = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom_slider layout; instances exist only when all five children were
@@ -82,13 +82,13 @@ public final class CustomSliderBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.custom_slider_cancel_butt;
-      MaterialButton customSliderCancelButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton customSliderCancelButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (customSliderCancelButt == null) {
         break missingId;
       }
 
       id = R.id.custom_slider_caption;
-      TextView customSliderCaption = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView customSliderCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customSliderCaption == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class CustomSliderBinding implements ViewBinding {
       id = R.id.custom_slider_layout;
       // customSliderLayout is a child found by id, separate from the root, so the layout must nest
       // a ConstraintLayout under this id.
-      ConstraintLayout customSliderLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout customSliderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customSliderLayout == null) {
         break missingId;
       }
 
       id = R.id.custom_slider_ok_butt;
-      MaterialButton customSliderOkButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton customSliderOkButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (customSliderOkButt == null) {
         break missingId;
       }
 
       id = R.id.custom_slider_slider;
-      Slider customSliderSlider = (Slider) HintUtils.findChildViewById(rootView, id);
+      Slider customSliderSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (customSliderSlider == null) {
         break missingId;
       }

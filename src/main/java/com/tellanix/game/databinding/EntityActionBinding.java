@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the entity_action layout; entActionMainLayout and rootView are the same
@@ -114,55 +114,55 @@ public final class EntityActionBinding implements ViewBinding {
       // This id is camel case while the others use underscores; the string must match the layout
       // exactly.
       id = R.id.entActionMute;
-      TextView entActionMute = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionMute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionMute == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_army;
-      TextView entActionPArmy = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPArmy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPArmy == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_exit;
-      ImageView entActionPExit = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView entActionPExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPExit == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_hi;
-      TextView entActionPHi = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPHi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPHi == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_lic;
-      TextView entActionPLic = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPLic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPLic == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_med;
-      TextView entActionPMed = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPMed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPMed == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_nick;
-      TextView entActionPNick = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPNick == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_pass;
-      TextView entActionPPass = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPPass == null) {
         break missingId;
       }
 
       id = R.id.ent_action_p_pts;
-      TextView entActionPPts = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView entActionPPts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entActionPPts == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class EntityActionBinding implements ViewBinding {
       // Looked up like any other child, so the player layout must be a descendant
       // ConstraintLayout, not the root.
       id = R.id.ent_action_player_layout;
-      ConstraintLayout entActionPlayerLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout entActionPlayerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (entActionPlayerLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fish_button layout; fishLayout and rootView refer to the same
@@ -75,19 +75,19 @@ public final class FishButtonBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.fish_background;
-      ImageView fishBackground = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView fishBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fishBackground == null) {
         break missingId;
       }
 
       id = R.id.fish_frame;
-      FrameLayout fishFrame = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout fishFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fishFrame == null) {
         break missingId;
       }
 
       id = R.id.fish_image;
-      ImageView fishImage = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView fishImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fishImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the game map layout. Each public field is checked non-null by bind, so callers can
@@ -79,7 +79,7 @@ public final class GameMapLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_map_back_bg;
-      ImageView gameMapBackBg = HintUtils.findChildViewById(rootView, id);
+      ImageView gameMapBackBg = ViewBindings.findChildViewById(rootView, id);
       if (gameMapBackBg == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class GameMapLayoutBinding implements ViewBinding {
       ConstraintLayout gameMapLayout = (ConstraintLayout) rootView;
 
       id = R.id.game_map_return_game_btn;
-      FrameLayout gameMapReturnGameBtn = HintUtils.findChildViewById(rootView, id);
+      FrameLayout gameMapReturnGameBtn = ViewBindings.findChildViewById(rootView, id);
       if (gameMapReturnGameBtn == null) {
         break missingId;
       }
 
       id = R.id.game_map_settings_bg;
-      ImageView gameMapSettingsBg = HintUtils.findChildViewById(rootView, id);
+      ImageView gameMapSettingsBg = ViewBindings.findChildViewById(rootView, id);
       if (gameMapSettingsBg == null) {
         break missingId;
       }
 
       id = R.id.game_map_settings_btn;
-      FrameLayout gameMapSettingsBtn = HintUtils.findChildViewById(rootView, id);
+      FrameLayout gameMapSettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (gameMapSettingsBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the GPS active layout; the root doubles as the gpsActiveLayout field, so both refer
@@ -75,13 +75,13 @@ public final class GpsActiveLayoutBinding implements ViewBinding {
       ConstraintLayout gpsActiveLayout = (ConstraintLayout) rootView;
 
       id = R.id.gps_active_svg;
-      ImageView gpsActiveSvg = HintUtils.findChildViewById(rootView, id);
+      ImageView gpsActiveSvg = ViewBindings.findChildViewById(rootView, id);
       if (gpsActiveSvg == null) {
         break missingId;
       }
 
       id = R.id.gps_active_text;
-      TextView gpsActiveText = HintUtils.findChildViewById(rootView, id);
+      TextView gpsActiveText = ViewBindings.findChildViewById(rootView, id);
       if (gpsActiveText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the green area layout, which includes a gpsActiveContainer frame, apparently for
@@ -78,7 +78,7 @@ public final class GreenAreaLayoutBinding implements ViewBinding {
       // The container is looked up first, so when several views are missing the error names this
       // one.
       id = R.id.gps_active_container;
-      FrameLayout gpsActiveContainer = HintUtils.findChildViewById(rootView, id);
+      FrameLayout gpsActiveContainer = ViewBindings.findChildViewById(rootView, id);
       if (gpsActiveContainer == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class GreenAreaLayoutBinding implements ViewBinding {
       ConstraintLayout greenAreaLayout = (ConstraintLayout) rootView;
 
       id = R.id.green_area_svg;
-      ImageView greenAreaSvg = HintUtils.findChildViewById(rootView, id);
+      ImageView greenAreaSvg = ViewBindings.findChildViewById(rootView, id);
       if (greenAreaSvg == null) {
         break missingId;
       }
 
       id = R.id.green_area_text;
-      TextView greenAreaText = HintUtils.findChildViewById(rootView, id);
+      TextView greenAreaText = ViewBindings.findChildViewById(rootView, id);
       if (greenAreaText == null) {
         break missingId;
       }

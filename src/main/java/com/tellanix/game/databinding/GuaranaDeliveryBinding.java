@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the guarana delivery panel. It holds ten views plus the root, and all must be
@@ -109,7 +109,7 @@ public final class GuaranaDeliveryBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.guarana_delivery_caption;
-      TextView guaranaDeliveryCaption = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryCaption = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryCaption == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class GuaranaDeliveryBinding implements ViewBinding {
       ConstraintLayout guaranaDeliveryLayout = (ConstraintLayout) rootView;
 
       id = R.id.guarana_delivery_mafia;
-      TextView guaranaDeliveryMafia = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryMafia = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryMafia == null) {
         break missingId;
       }
 
       id = R.id.guarana_delivery_mafia_field;
-      TextView guaranaDeliveryMafiaField = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryMafiaField = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryMafiaField == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class GuaranaDeliveryBinding implements ViewBinding {
       // The more button is a FrameLayout, so changing it to another view type in the layout needs
       // this type changed too.
       id = R.id.guarana_delivery_more_btn;
-      FrameLayout guaranaDeliveryMoreBtn = HintUtils.findChildViewById(rootView, id);
+      FrameLayout guaranaDeliveryMoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.guarana_delivery_status;
-      TextView guaranaDeliveryStatus = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryStatus = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryStatus == null) {
         break missingId;
       }
 
       id = R.id.guarana_delivery_time;
-      TextView guaranaDeliveryTime = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.guarana_delivery_time_field;
-      TextView guaranaDeliveryTimeField = HintUtils.findChildViewById(rootView, id);
+      TextView guaranaDeliveryTimeField = ViewBindings.findChildViewById(rootView, id);
       if (guaranaDeliveryTimeField == null) {
         break missingId;
       }
 
       id = R.id.hud_menu_svg;
-      ImageView hudMenuSvg = HintUtils.findChildViewById(rootView, id);
+      ImageView hudMenuSvg = ViewBindings.findChildViewById(rootView, id);
       if (hudMenuSvg == null) {
         break missingId;
       }
 
       id = R.id.hud_menu_text;
-      TextView hudMenuText = HintUtils.findChildViewById(rootView, id);
+      TextView hudMenuText = ViewBindings.findChildViewById(rootView, id);
       if (hudMenuText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in the hud layout that this class binds. All of them are resolved
@@ -275,260 +275,260 @@ public final class HudBinding implements ViewBinding {
       // view means changing a field, a constructor parameter, a lookup and a constructor argument
       // together.
       id = R.id.armour_text;
-      TextView armourText = HintUtils.findChildViewById(rootView, id);
+      TextView armourText = ViewBindings.findChildViewById(rootView, id);
       if (armourText == null) {
         break missingId;
       }
 
       id = R.id.camera_mode_butt;
-      ImageView cameraModeButt = HintUtils.findChildViewById(rootView, id);
+      ImageView cameraModeButt = ViewBindings.findChildViewById(rootView, id);
       if (cameraModeButt == null) {
         break missingId;
       }
 
       id = R.id.hp_text;
-      TextView hpText = HintUtils.findChildViewById(rootView, id);
+      TextView hpText = ViewBindings.findChildViewById(rootView, id);
       if (hpText == null) {
         break missingId;
       }
 
       id = R.id.hud_ammo;
-      TextView hudAmmo = HintUtils.findChildViewById(rootView, id);
+      TextView hudAmmo = ViewBindings.findChildViewById(rootView, id);
       if (hudAmmo == null) {
         break missingId;
       }
 
       id = R.id.hud_armor_icon;
-      ImageView hudArmorIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView hudArmorIcon = ViewBindings.findChildViewById(rootView, id);
       if (hudArmorIcon == null) {
         break missingId;
       }
 
       id = R.id.hud_armor_layout;
-      ConstraintLayout hudArmorLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudArmorLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudArmorLayout == null) {
         break missingId;
       }
 
       id = R.id.hud_armor_pb;
-      ProgressBar hudArmorPb = HintUtils.findChildViewById(rootView, id);
+      ProgressBar hudArmorPb = ViewBindings.findChildViewById(rootView, id);
       if (hudArmorPb == null) {
         break missingId;
       }
 
       id = R.id.hud_bg;
-      ImageView hudBg = HintUtils.findChildViewById(rootView, id);
+      ImageView hudBg = ViewBindings.findChildViewById(rootView, id);
       if (hudBg == null) {
         break missingId;
       }
 
       id = R.id.hud_center_bg;
-      ConstraintLayout hudCenterBg = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudCenterBg = ViewBindings.findChildViewById(rootView, id);
       if (hudCenterBg == null) {
         break missingId;
       }
 
       id = R.id.hud_country_icon;
-      TextView hudCountryIcon = HintUtils.findChildViewById(rootView, id);
+      TextView hudCountryIcon = ViewBindings.findChildViewById(rootView, id);
       if (hudCountryIcon == null) {
         break missingId;
       }
 
       id = R.id.hud_datetime;
-      TextClock hudDatetime = HintUtils.findChildViewById(rootView, id);
+      TextClock hudDatetime = ViewBindings.findChildViewById(rootView, id);
       if (hudDatetime == null) {
         break missingId;
       }
 
       id = R.id.hud_down_layout;
-      ConstraintLayout hudDownLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudDownLayout == null) {
         break missingId;
       }
 
       id = R.id.hud_health_pb;
-      ProgressBar hudHealthPb = HintUtils.findChildViewById(rootView, id);
+      ProgressBar hudHealthPb = ViewBindings.findChildViewById(rootView, id);
       if (hudHealthPb == null) {
         break missingId;
       }
 
       id = R.id.hud_hp_icon;
-      ImageView hudHpIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView hudHpIcon = ViewBindings.findChildViewById(rootView, id);
       if (hudHpIcon == null) {
         break missingId;
       }
 
       id = R.id.hud_hp_layout;
-      ConstraintLayout hudHpLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudHpLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudHpLayout == null) {
         break missingId;
       }
 
       id = R.id.hud_icon_cup;
-      ImageView hudIconCup = HintUtils.findChildViewById(rootView, id);
+      ImageView hudIconCup = ViewBindings.findChildViewById(rootView, id);
       if (hudIconCup == null) {
         break missingId;
       }
 
       id = R.id.hud_icon_ruble;
-      ImageView hudIconRuble = HintUtils.findChildViewById(rootView, id);
+      ImageView hudIconRuble = ViewBindings.findChildViewById(rootView, id);
       if (hudIconRuble == null) {
         break missingId;
       }
 
       id = R.id.hud_logo;
-      ConstraintLayout hudLogo = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudLogo = ViewBindings.findChildViewById(rootView, id);
       if (hudLogo == null) {
         break missingId;
       }
 
       id = R.id.hud_logo_img;
-      ImageView hudLogoImg = HintUtils.findChildViewById(rootView, id);
+      ImageView hudLogoImg = ViewBindings.findChildViewById(rootView, id);
       if (hudLogoImg == null) {
         break missingId;
       }
 
       id = R.id.hud_logo_img_layout;
-      ConstraintLayout hudLogoImgLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudLogoImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudLogoImgLayout == null) {
         break missingId;
       }
 
       id = R.id.hud_main;
-      ConstraintLayout hudMain = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudMain = ViewBindings.findChildViewById(rootView, id);
       if (hudMain == null) {
         break missingId;
       }
 
       id = R.id.hud_money_dif;
-      TextView hudMoneyDif = HintUtils.findChildViewById(rootView, id);
+      TextView hudMoneyDif = ViewBindings.findChildViewById(rootView, id);
       if (hudMoneyDif == null) {
         break missingId;
       }
 
       id = R.id.hud_money_textview;
-      TextView hudMoneyTextview = HintUtils.findChildViewById(rootView, id);
+      TextView hudMoneyTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudMoneyTextview == null) {
         break missingId;
       }
 
       id = R.id.hud_satiety_icon;
-      ImageView hudSatietyIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView hudSatietyIcon = ViewBindings.findChildViewById(rootView, id);
       if (hudSatietyIcon == null) {
         break missingId;
       }
 
       id = R.id.hud_satiety_layout;
-      ConstraintLayout hudSatietyLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudSatietyLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudSatietyLayout == null) {
         break missingId;
       }
 
       id = R.id.hud_satiety_pb;
-      ProgressBar hudSatietyPb = HintUtils.findChildViewById(rootView, id);
+      ProgressBar hudSatietyPb = ViewBindings.findChildViewById(rootView, id);
       if (hudSatietyPb == null) {
         break missingId;
       }
 
       id = R.id.hud_server_id;
-      TextView hudServerId = HintUtils.findChildViewById(rootView, id);
+      TextView hudServerId = ViewBindings.findChildViewById(rootView, id);
       if (hudServerId == null) {
         break missingId;
       }
 
       id = R.id.hud_star_1;
-      ImageView hudStar1 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar1 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar1 == null) {
         break missingId;
       }
 
       id = R.id.hud_star_2;
-      ImageView hudStar2 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar2 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar2 == null) {
         break missingId;
       }
 
       id = R.id.hud_star_3;
-      ImageView hudStar3 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar3 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar3 == null) {
         break missingId;
       }
 
       id = R.id.hud_star_4;
-      ImageView hudStar4 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar4 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar4 == null) {
         break missingId;
       }
 
       id = R.id.hud_star_5;
-      ImageView hudStar5 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar5 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar5 == null) {
         break missingId;
       }
 
       id = R.id.hud_star_6;
-      ImageView hudStar6 = HintUtils.findChildViewById(rootView, id);
+      ImageView hudStar6 = ViewBindings.findChildViewById(rootView, id);
       if (hudStar6 == null) {
         break missingId;
       }
 
       id = R.id.hud_stars;
-      ConstraintLayout hudStars = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout hudStars = ViewBindings.findChildViewById(rootView, id);
       if (hudStars == null) {
         break missingId;
       }
 
       id = R.id.hud_username;
-      TextView hudUsername = HintUtils.findChildViewById(rootView, id);
+      TextView hudUsername = ViewBindings.findChildViewById(rootView, id);
       if (hudUsername == null) {
         break missingId;
       }
 
       id = R.id.hud_weapon;
-      ImageView hudWeapon = HintUtils.findChildViewById(rootView, id);
+      ImageView hudWeapon = ViewBindings.findChildViewById(rootView, id);
       if (hudWeapon == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = HintUtils.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.level_info;
-      TextView levelInfo = HintUtils.findChildViewById(rootView, id);
+      TextView levelInfo = ViewBindings.findChildViewById(rootView, id);
       if (levelInfo == null) {
         break missingId;
       }
 
       id = R.id.level_view;
       // levelView is typed as plain View, so any view class under this id is accepted.
-      View levelView = HintUtils.findChildViewById(rootView, id);
+      View levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = R.id.riocoins_icon;
-      ImageView riocoinsIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView riocoinsIcon = ViewBindings.findChildViewById(rootView, id);
       if (riocoinsIcon == null) {
         break missingId;
       }
 
       id = R.id.riocoins_string;
-      TextView riocoinsString = HintUtils.findChildViewById(rootView, id);
+      TextView riocoinsString = ViewBindings.findChildViewById(rootView, id);
       if (riocoinsString == null) {
         break missingId;
       }
 
       id = R.id.satiety_text;
-      TextView satietyText = HintUtils.findChildViewById(rootView, id);
+      TextView satietyText = ViewBindings.findChildViewById(rootView, id);
       if (satietyText == null) {
         break missingId;
       }
 
       id = R.id.vehicle_lock_butt;
-      ImageView vehicleLockButt = HintUtils.findChildViewById(rootView, id);
+      ImageView vehicleLockButt = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLockButt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the main render screen. Four of them are ViewStubs, which stay placeholders
@@ -90,7 +90,7 @@ public final class MainRenderScreenBinding implements ViewBinding {
       // bind must run before any of these stubs is inflated. An inflated ViewStub removes itself
       // from its parent, so its lookup would return null and bind would throw.
       id = R.id.entityActionStub;
-      ViewStub entityActionStub = HintUtils.findChildViewById(rootView, id);
+      ViewStub entityActionStub = ViewBindings.findChildViewById(rootView, id);
       if (entityActionStub == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class MainRenderScreenBinding implements ViewBinding {
       FrameLayout mainFlRoot = (FrameLayout) rootView;
 
       id = R.id.main_sv;
-      SurfaceView mainSv = HintUtils.findChildViewById(rootView, id);
+      SurfaceView mainSv = ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.objectEditorStub;
-      ViewStub objectEditorStub = HintUtils.findChildViewById(rootView, id);
+      ViewStub objectEditorStub = ViewBindings.findChildViewById(rootView, id);
       if (objectEditorStub == null) {
         break missingId;
       }
 
       id = R.id.radialStub;
-      ViewStub radialStub = HintUtils.findChildViewById(rootView, id);
+      ViewStub radialStub = ViewBindings.findChildViewById(rootView, id);
       if (radialStub == null) {
         break missingId;
       }
 
       id = R.id.stylingCenterStub;
-      ViewStub stylingCenterStub = HintUtils.findChildViewById(rootView, id);
+      ViewStub stylingCenterStub = ViewBindings.findChildViewById(rootView, id);
       if (stylingCenterStub == null) {
         break missingId;
       }
 
       id = R.id.ui_layout;
-      FrameLayout uiLayout = HintUtils.findChildViewById(rootView, id);
+      FrameLayout uiLayout = ViewBindings.findChildViewById(rootView, id);
       if (uiLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the materials_delivery layout; every field is set once in the constructor and
@@ -124,55 +124,55 @@ public final class MaterialsDeliveryBinding implements ViewBinding {
       id = R.id.materials_delivery_back;
       // The cast throws ClassCastException rather than returning null if the ID belongs to a view
       // of another type.
-      ConstraintLayout materialsDeliveryBack = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout materialsDeliveryBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryBack == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_back_svg;
-      ImageView materialsDeliveryBackSvg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView materialsDeliveryBackSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryBackSvg == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_caption;
-      TextView materialsDeliveryCaption = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryCaption == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_count;
-      TextView materialsDeliveryCount = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryCount == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_count_field;
-      TextView materialsDeliveryCountField = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryCountField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryCountField == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_front_count;
-      FrameLayout materialsDeliveryFrontCount = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout materialsDeliveryFrontCount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryFrontCount == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_front_count_svg;
-      ImageView materialsDeliveryFrontCountSvg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView materialsDeliveryFrontCountSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryFrontCountSvg == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_front_status;
-      FrameLayout materialsDeliveryFrontStatus = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout materialsDeliveryFrontStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryFrontStatus == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_front_status_svg;
-      ImageView materialsDeliveryFrontStatusSvg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView materialsDeliveryFrontStatusSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryFrontStatusSvg == null) {
         break missingId;
       }
@@ -182,19 +182,19 @@ public final class MaterialsDeliveryBinding implements ViewBinding {
       ConstraintLayout materialsDeliveryLayout = (ConstraintLayout) rootView;
 
       id = R.id.materials_delivery_notify_field;
-      TextView materialsDeliveryNotifyField = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryNotifyField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryNotifyField == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_status;
-      TextView materialsDeliveryStatus = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryStatus == null) {
         break missingId;
       }
 
       id = R.id.materials_delivery_status_field;
-      TextView materialsDeliveryStatusField = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView materialsDeliveryStatusField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialsDeliveryStatusField == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu_action_dialog layout; the root and mainMenuRoot are the same view.
@@ -106,26 +106,26 @@ public final class MenuActionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.br_menu_title;
-      TextView brMenuTitle = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView brMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brMenuTitle == null) {
         break missingId;
       }
 
       id = R.id.br_rec_view_menu;
-      RecyclerView brRecViewMenu = (RecyclerView) HintUtils.findChildViewById(rootView, id);
+      RecyclerView brRecViewMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (brRecViewMenu == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast here, so any view type with this ID is accepted.
-      View divider = HintUtils.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.footer_links;
-      LinearLayout footerLinks = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout footerLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLinks == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class MenuActionDialogBinding implements ViewBinding {
       ConstraintLayout mainMenuRoot = (ConstraintLayout) rootView;
 
       id = R.id.menu_close_btn;
-      ImageView menuCloseBtn = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView menuCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_account;
-      TextView tvRemoveAccount = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tvRemoveAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_support;
-      TextView tvSupport = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_uid;
-      TextView tvUid = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView tvUid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }

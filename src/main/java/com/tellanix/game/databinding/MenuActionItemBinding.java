@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu_action_item layout; menuItem and the root are the same
@@ -73,19 +73,19 @@ public final class MenuActionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bcg_color_fill;
-      ImageView bcgColorFill = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView bcgColorFill = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bcgColorFill == null) {
         break missingId;
       }
 
       id = R.id.item_menu_image;
-      ImageView itemMenuImage = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView itemMenuImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuImage == null) {
         break missingId;
       }
 
       id = R.id.item_menu_name_button;
-      TextView itemMenuNameButton = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView itemMenuNameButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuNameButton == null) {
         break missingId;
       }

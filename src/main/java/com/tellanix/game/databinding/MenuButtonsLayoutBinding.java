@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the menu_buttons_layout layout; menuButtonsLayout and the root are the same
@@ -102,31 +102,31 @@ public final class MenuButtonsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.car_menu;
-      ImageView carMenu = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView carMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carMenu == null) {
         break missingId;
       }
 
       id = R.id.event_panels_container;
-      FrameLayout eventPanelsContainer = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout eventPanelsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventPanelsContainer == null) {
         break missingId;
       }
 
       id = R.id.hud_menu_container;
-      FrameLayout hudMenuContainer = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout hudMenuContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hudMenuContainer == null) {
         break missingId;
       }
 
       id = R.id.hud_menu_svg;
-      ImageView hudMenuSvg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView hudMenuSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hudMenuSvg == null) {
         break missingId;
       }
 
       id = R.id.hud_menu_text;
-      TextView hudMenuText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView hudMenuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hudMenuText == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class MenuButtonsLayoutBinding implements ViewBinding {
       ConstraintLayout menuButtonsLayout = (ConstraintLayout) rootView;
 
       id = R.id.phone_menu;
-      ImageView phoneMenu = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView phoneMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneMenu == null) {
         break missingId;
       }
 
       id = R.id.quests_menu_container;
-      FrameLayout questsMenuContainer = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout questsMenuContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (questsMenuContainer == null) {
         break missingId;
       }
 
       id = R.id.quests_menu_svg;
-      ImageView questsMenuSvg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView questsMenuSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questsMenuSvg == null) {
         break missingId;
       }
 
       id = R.id.quests_menu_text;
-      TextView questsMenuText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView questsMenuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questsMenuText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the notification layout, resolved once in
@@ -118,49 +118,49 @@ public final class NotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.br_not_bg;
-      FrameLayout brNotBg = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout brNotBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (brNotBg == null) {
         break missingId;
       }
 
       id = R.id.br_not_firstbutton;
-      Button brNotFirstbutton = (Button) HintUtils.findChildViewById(rootView, id);
+      Button brNotFirstbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (brNotFirstbutton == null) {
         break missingId;
       }
 
       id = R.id.br_not_fl;
-      FrameLayout brNotFl = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout brNotFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (brNotFl == null) {
         break missingId;
       }
 
       id = R.id.br_not_icon;
-      ImageView brNotIcon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView brNotIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brNotIcon == null) {
         break missingId;
       }
 
       id = R.id.br_not_progress;
-      ProgressBar brNotProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar brNotProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (brNotProgress == null) {
         break missingId;
       }
 
       id = R.id.br_not_secondbutton;
-      Button brNotSecondbutton = (Button) HintUtils.findChildViewById(rootView, id);
+      Button brNotSecondbutton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (brNotSecondbutton == null) {
         break missingId;
       }
 
       id = R.id.br_not_text;
-      TextView brNotText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView brNotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brNotText == null) {
         break missingId;
       }
 
       id = R.id.br_not_text2;
-      TextView brNotText2 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView brNotText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brNotText2 == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class NotificationBinding implements ViewBinding {
       id = R.id.br_not_view;
       // Kept as a plain View, so the layout may use any view type under this ID without breaking
       // the cast.
-      View brNotView = HintUtils.findChildViewById(rootView, id);
+      View brNotView = ViewBindings.findChildViewById(rootView, id);
       if (brNotView == null) {
         break missingId;
       }
 
       id = R.id.br_title_text;
-      FrameLayout brTitleText = (FrameLayout) HintUtils.findChildViewById(rootView, id);
+      FrameLayout brTitleText = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (brTitleText == null) {
         break missingId;
       }
 
       id = R.id.br_title_text_text;
-      TextView brTitleTextText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView brTitleTextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brTitleTextText == null) {
         break missingId;
       }
 
       id = R.id.br_title_text_title;
-      TextView brTitleTextTitle = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView brTitleTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brTitleTextTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the object editor layout; all of them are
@@ -193,19 +193,19 @@ public final class ObjectEditorBinding implements ViewBinding {
     // the binding, so the throw after it runs only on a missing view.
     missingId: {
       id = R.id.attach_exit_butt;
-      MaterialButton attachExitButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton attachExitButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (attachExitButt == null) {
         break missingId;
       }
 
       id = R.id.attach_left_butt;
-      ConstraintLayout attachLeftButt = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachLeftButt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachLeftButt == null) {
         break missingId;
       }
 
       id = R.id.attach_leftright;
-      ConstraintLayout attachLeftright = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachLeftright = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachLeftright == null) {
         break missingId;
       }
@@ -213,139 +213,139 @@ public final class ObjectEditorBinding implements ViewBinding {
       id = R.id.attach_leftright_butt;
       // These entries are looked up as plain View with no cast, so their concrete type in the
       // layout can change freely; every other entry must keep its exact class or the cast fails.
-      View attachLeftrightButt = HintUtils.findChildViewById(rootView, id);
+      View attachLeftrightButt = ViewBindings.findChildViewById(rootView, id);
       if (attachLeftrightButt == null) {
         break missingId;
       }
 
       id = R.id.attach_leftright_icon;
-      ConstraintLayout attachLeftrightIcon = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachLeftrightIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachLeftrightIcon == null) {
         break missingId;
       }
 
       id = R.id.attach_line2;
-      View attachLine2 = HintUtils.findChildViewById(rootView, id);
+      View attachLine2 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine2 == null) {
         break missingId;
       }
 
       id = R.id.attach_line3;
-      View attachLine3 = HintUtils.findChildViewById(rootView, id);
+      View attachLine3 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine3 == null) {
         break missingId;
       }
 
       id = R.id.attach_line4;
-      View attachLine4 = HintUtils.findChildViewById(rootView, id);
+      View attachLine4 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine4 == null) {
         break missingId;
       }
 
       id = R.id.attach_line5;
-      View attachLine5 = HintUtils.findChildViewById(rootView, id);
+      View attachLine5 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine5 == null) {
         break missingId;
       }
 
       id = R.id.attach_line6;
-      View attachLine6 = HintUtils.findChildViewById(rootView, id);
+      View attachLine6 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine6 == null) {
         break missingId;
       }
 
       id = R.id.attach_line7;
-      View attachLine7 = HintUtils.findChildViewById(rootView, id);
+      View attachLine7 = ViewBindings.findChildViewById(rootView, id);
       if (attachLine7 == null) {
         break missingId;
       }
 
       id = R.id.attach_pushpull;
-      ConstraintLayout attachPushpull = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachPushpull = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachPushpull == null) {
         break missingId;
       }
 
       id = R.id.attach_pushpull_icon;
-      ConstraintLayout attachPushpullIcon = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachPushpullIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachPushpullIcon == null) {
         break missingId;
       }
 
       id = R.id.attach_right_button;
-      ConstraintLayout attachRightButton = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRightButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRightButton == null) {
         break missingId;
       }
 
       id = R.id.attach_rot_iconX;
-      ConstraintLayout attachRotIconX = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotIconX = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotIconX == null) {
         break missingId;
       }
 
       id = R.id.attach_rot_iconY;
-      ConstraintLayout attachRotIconY = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotIconY = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotIconY == null) {
         break missingId;
       }
 
       id = R.id.attach_rot_iconZ;
-      ConstraintLayout attachRotIconZ = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotIconZ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotIconZ == null) {
         break missingId;
       }
 
       id = R.id.attach_rotX;
-      ConstraintLayout attachRotX = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotX = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotX == null) {
         break missingId;
       }
 
       id = R.id.attach_rotY;
-      ConstraintLayout attachRotY = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotY = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotY == null) {
         break missingId;
       }
 
       id = R.id.attach_rotZ;
-      ConstraintLayout attachRotZ = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachRotZ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachRotZ == null) {
         break missingId;
       }
 
       id = R.id.attach_save_butt;
-      MaterialButton attachSaveButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton attachSaveButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (attachSaveButt == null) {
         break missingId;
       }
 
       id = R.id.attach_scale;
-      ConstraintLayout attachScale = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachScale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachScale == null) {
         break missingId;
       }
 
       id = R.id.attach_scale_icon;
-      ConstraintLayout attachScaleIcon = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachScaleIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachScaleIcon == null) {
         break missingId;
       }
 
       id = R.id.attach_text_description;
-      TextView attachTextDescription = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView attachTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attachTextDescription == null) {
         break missingId;
       }
 
       id = R.id.attach_topbott;
-      ConstraintLayout attachTopbott = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachTopbott = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachTopbott == null) {
         break missingId;
       }
 
       id = R.id.attach_topbott_icon;
-      ConstraintLayout attachTopbottIcon = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout attachTopbottIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachTopbottIcon == null) {
         break missingId;
       }
@@ -353,25 +353,25 @@ public final class ObjectEditorBinding implements ViewBinding {
       // The lookup order only decides which missing ID gets reported first; reordering changes
       // nothing else, because every view must be present before the binding is built.
       id = R.id.constraintLayout17;
-      ConstraintLayout constraintLayout17 = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout18;
-      ConstraintLayout constraintLayout18 = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout18 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout19;
-      ConstraintLayout constraintLayout19 = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout19 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout19 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }

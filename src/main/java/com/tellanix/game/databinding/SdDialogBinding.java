@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the sd_dialog layout; every field is non-null once bind returns, because bind
@@ -167,103 +167,103 @@ public final class SdDialogBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.dialog;
-      ConstraintLayout dialog = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout dialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.dialog_buttons;
-      ConstraintLayout dialogButtons = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout dialogButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogButtons == null) {
         break missingId;
       }
 
       id = R.id.dialog_field1;
-      TextView dialogField1 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView dialogField1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogField1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_field2;
-      TextView dialogField2 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView dialogField2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogField2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_field3;
-      TextView dialogField3 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView dialogField3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogField3 == null) {
         break missingId;
       }
 
       id = R.id.dialog_field4;
-      TextView dialogField4 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView dialogField4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogField4 == null) {
         break missingId;
       }
 
       id = R.id.dialog_list;
-      ConstraintLayout dialogList = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout dialogList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogList == null) {
         break missingId;
       }
 
       id = R.id.sd_button_negative;
-      ConstraintLayout sdButtonNegative = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdButtonNegative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdButtonNegative == null) {
         break missingId;
       }
 
       id = R.id.sd_button_negative_text;
-      TextView sdButtonNegativeText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdButtonNegativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdButtonNegativeText == null) {
         break missingId;
       }
 
       id = R.id.sd_button_positive;
-      ConstraintLayout sdButtonPositive = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdButtonPositive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdButtonPositive == null) {
         break missingId;
       }
 
       id = R.id.sd_button_positive_text;
-      TextView sdButtonPositiveText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdButtonPositiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdButtonPositiveText == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_body;
-      ConstraintLayout sdDialogBody = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdDialogBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogBody == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_caption;
-      TextView sdDialogCaption = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogCaption == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_input;
-      EditText sdDialogInput = (EditText) HintUtils.findChildViewById(rootView, id);
+      EditText sdDialogInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogInput == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_input_layout;
-      ConstraintLayout sdDialogInputLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdDialogInputLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogInputLayout == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_list_layout;
-      ConstraintLayout sdDialogListLayout = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdDialogListLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogListLayout == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_list_recycler;
-      RecyclerView sdDialogListRecycler = (RecyclerView) HintUtils.findChildViewById(rootView, id);
+      RecyclerView sdDialogListRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogListRecycler == null) {
         break missingId;
       }
@@ -273,19 +273,19 @@ public final class SdDialogBinding implements ViewBinding {
       ConstraintLayout sdDialogMain = (ConstraintLayout) rootView;
 
       id = R.id.sd_dialog_tablist_row;
-      ConstraintLayout sdDialogTablistRow = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout sdDialogTablistRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogTablistRow == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_text;
-      TextView sdDialogText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogText == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_text_layout;
-      ScrollView sdDialogTextLayout = (ScrollView) HintUtils.findChildViewById(rootView, id);
+      ScrollView sdDialogTextLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogTextLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sd_dialog_item layout; bind either returns with every view set or throws naming the
@@ -85,31 +85,31 @@ public final class SdDialogItemBinding implements ViewBinding {
     // id is set before each lookup so the exception after the block names the missing one.
     missingId: {
       id = R.id.sd_dialog_item_bg;
-      ImageView sdDialogItemBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView sdDialogItemBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogItemBg == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_item_field1;
-      TextView sdDialogItemField1 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogItemField1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogItemField1 == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_item_field2;
-      TextView sdDialogItemField2 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogItemField2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogItemField2 == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_item_field3;
-      TextView sdDialogItemField3 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogItemField3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogItemField3 == null) {
         break missingId;
       }
 
       id = R.id.sd_dialog_item_field4;
-      TextView sdDialogItemField4 = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView sdDialogItemField4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdDialogItemField4 == null) {
         break missingId;
       }

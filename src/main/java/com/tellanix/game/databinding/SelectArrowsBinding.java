@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the select_arrows layout; a successful bind guarantees all four child views plus the root
@@ -81,13 +81,13 @@ public final class SelectArrowsBinding implements ViewBinding {
     // one in this sequence.
     missingId: {
       id = R.id.select_arrow_cancel_butt;
-      MaterialButton selectArrowCancelButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton selectArrowCancelButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectArrowCancelButt == null) {
         break missingId;
       }
 
       id = R.id.select_arrow_left;
-      ImageView selectArrowLeft = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView selectArrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectArrowLeft == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class SelectArrowsBinding implements ViewBinding {
       ConstraintLayout selectArrowMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.select_arrow_ok_butt;
-      MaterialButton selectArrowOkButt = (MaterialButton) HintUtils.findChildViewById(rootView, id);
+      MaterialButton selectArrowOkButt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectArrowOkButt == null) {
         break missingId;
       }
 
       id = R.id.select_arrow_right;
-      ImageView selectArrowRight = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView selectArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectArrowRight == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the serverselect layout; only splash_bg is looked up, the main layout being the root
@@ -65,7 +65,7 @@ public final class ServerselectBinding implements ViewBinding {
       ConstraintLayout loadscreenMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.splash_bg;
-      ImageView splashBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }

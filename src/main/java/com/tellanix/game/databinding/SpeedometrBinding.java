@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tellanix.game.R;
 import com.tellanix.game.gui.util.SeekArc;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the speedometr layout; every field is non-null because bind throws before
@@ -135,43 +135,43 @@ public final class SpeedometrBinding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.enginenIcon;
-      ImageView enginenIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView enginenIcon = ViewBindings.findChildViewById(rootView, id);
       if (enginenIcon == null) {
         break missingId;
       }
 
       id = R.id.fuelText;
-      TextView fuelText = HintUtils.findChildViewById(rootView, id);
+      TextView fuelText = ViewBindings.findChildViewById(rootView, id);
       if (fuelText == null) {
         break missingId;
       }
 
       id = R.id.hpText;
-      TextView hpText = HintUtils.findChildViewById(rootView, id);
+      TextView hpText = ViewBindings.findChildViewById(rootView, id);
       if (hpText == null) {
         break missingId;
       }
 
       id = R.id.lightIcon;
-      ImageView lightIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView lightIcon = ViewBindings.findChildViewById(rootView, id);
       if (lightIcon == null) {
         break missingId;
       }
 
       id = R.id.lockIcon;
-      ImageView lockIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }
 
       id = R.id.milliageText;
-      TextView milliageText = HintUtils.findChildViewById(rootView, id);
+      TextView milliageText = ViewBindings.findChildViewById(rootView, id);
       if (milliageText == null) {
         break missingId;
       }
 
       id = R.id.spedometr_layout;
-      ConstraintLayout spedometrLayout = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout spedometrLayout = ViewBindings.findChildViewById(rootView, id);
       if (spedometrLayout == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class SpeedometrBinding implements ViewBinding {
       id = R.id.speedLine;
       // SeekArc is a custom view; the generic lookup returns whatever view has this id, so a
       // mismatched type surfaces as a ClassCastException at this assignment.
-      SeekArc speedLine = HintUtils.findChildViewById(rootView, id);
+      SeekArc speedLine = ViewBindings.findChildViewById(rootView, id);
       if (speedLine == null) {
         break missingId;
       }
 
       id = R.id.speedText;
-      TextView speedText = HintUtils.findChildViewById(rootView, id);
+      TextView speedText = ViewBindings.findChildViewById(rootView, id);
       if (speedText == null) {
         break missingId;
       }
@@ -195,37 +195,37 @@ public final class SpeedometrBinding implements ViewBinding {
       ConstraintLayout speedometerMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.speedometer_off_bg;
-      ImageView speedometerOffBg = HintUtils.findChildViewById(rootView, id);
+      ImageView speedometerOffBg = ViewBindings.findChildViewById(rootView, id);
       if (speedometerOffBg == null) {
         break missingId;
       }
 
       id = R.id.speedometer_scale;
-      ImageView speedometerScale = HintUtils.findChildViewById(rootView, id);
+      ImageView speedometerScale = ViewBindings.findChildViewById(rootView, id);
       if (speedometerScale == null) {
         break missingId;
       }
 
       id = R.id.speedometr_fuel_icon;
-      ImageView speedometrFuelIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView speedometrFuelIcon = ViewBindings.findChildViewById(rootView, id);
       if (speedometrFuelIcon == null) {
         break missingId;
       }
 
       id = R.id.speedometr_hp_icon;
-      ImageView speedometrHpIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView speedometrHpIcon = ViewBindings.findChildViewById(rootView, id);
       if (speedometrHpIcon == null) {
         break missingId;
       }
 
       id = R.id.speedometr_milliage_bg;
-      ImageView speedometrMilliageBg = HintUtils.findChildViewById(rootView, id);
+      ImageView speedometrMilliageBg = ViewBindings.findChildViewById(rootView, id);
       if (speedometrMilliageBg == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = HintUtils.findChildViewById(rootView, id);
+      TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }

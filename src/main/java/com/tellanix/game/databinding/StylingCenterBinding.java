@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the styling_center layout; bind guarantees all twelve children exist before
@@ -118,43 +118,43 @@ public final class StylingCenterBinding implements ViewBinding {
     // may reveal the next.
     missingId: {
       id = R.id.balanceTextRc;
-      TextView balanceTextRc = HintUtils.findChildViewById(rootView, id);
+      TextView balanceTextRc = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextRc == null) {
         break missingId;
       }
 
       id = R.id.balanceTextRs;
-      TextView balanceTextRs = HintUtils.findChildViewById(rootView, id);
+      TextView balanceTextRs = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextRs == null) {
         break missingId;
       }
 
       id = R.id.buttonLineRc;
-      ImageView buttonLineRc = HintUtils.findChildViewById(rootView, id);
+      ImageView buttonLineRc = ViewBindings.findChildViewById(rootView, id);
       if (buttonLineRc == null) {
         break missingId;
       }
 
       id = R.id.buttonLineRs;
-      ImageView buttonLineRs = HintUtils.findChildViewById(rootView, id);
+      ImageView buttonLineRs = ViewBindings.findChildViewById(rootView, id);
       if (buttonLineRs == null) {
         break missingId;
       }
 
       id = R.id.buyButton;
-      ImageView buyButton = HintUtils.findChildViewById(rootView, id);
+      ImageView buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout15;
-      ConstraintLayout constraintLayout15 = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
       id = R.id.exitButt;
-      ConstraintLayout exitButt = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout exitButt = ViewBindings.findChildViewById(rootView, id);
       if (exitButt == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class StylingCenterBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.priceTextRc;
-      TextView priceTextRc = HintUtils.findChildViewById(rootView, id);
+      TextView priceTextRc = ViewBindings.findChildViewById(rootView, id);
       if (priceTextRc == null) {
         break missingId;
       }
 
       id = R.id.priceTextRs;
-      TextView priceTextRs = HintUtils.findChildViewById(rootView, id);
+      TextView priceTextRs = ViewBindings.findChildViewById(rootView, id);
       if (priceTextRs == null) {
         break missingId;
       }
@@ -178,19 +178,19 @@ public final class StylingCenterBinding implements ViewBinding {
       id = R.id.recycle;
       // Typed as RecyclerView; a view of another class under this id fails with ClassCastException
       // instead of the missing-view error.
-      RecyclerView recycle = HintUtils.findChildViewById(rootView, id);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.riocoins_icon;
-      ImageView riocoinsIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView riocoinsIcon = ViewBindings.findChildViewById(rootView, id);
       if (riocoinsIcon == null) {
         break missingId;
       }
 
       id = R.id.styling_money_ic;
-      ImageView stylingMoneyIc = HintUtils.findChildViewById(rootView, id);
+      ImageView stylingMoneyIc = ViewBindings.findChildViewById(rootView, id);
       if (stylingMoneyIc == null) {
         break missingId;
       }

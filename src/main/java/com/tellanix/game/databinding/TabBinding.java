@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tab layout; every public field is guaranteed non-null after bind.
@@ -105,62 +105,62 @@ public final class TabBinding implements ViewBinding {
     // The first absent child, in this order, decides the reported id.
     missingId: {
       id = R.id.clearSearchButton;
-      ImageView clearSearchButton = HintUtils.findChildViewById(rootView, id);
+      ImageView clearSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      Button closeButton = HintUtils.findChildViewById(rootView, id);
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout16;
-      ConstraintLayout constraintLayout16 = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout16 == null) {
         break missingId;
       }
 
       id = R.id.goSearchButton;
-      ImageView goSearchButton = HintUtils.findChildViewById(rootView, id);
+      ImageView goSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (goSearchButton == null) {
         break missingId;
       }
 
       id = R.id.menu_list_cmd1;
-      LinearLayout menuListCmd1 = HintUtils.findChildViewById(rootView, id);
+      LinearLayout menuListCmd1 = ViewBindings.findChildViewById(rootView, id);
       if (menuListCmd1 == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = HintUtils.findChildViewById(rootView, id);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.recycle_name_column;
-      LinearLayout recycleNameColumn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout recycleNameColumn = ViewBindings.findChildViewById(rootView, id);
       if (recycleNameColumn == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      EditText searchInput = HintUtils.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.total_players;
-      TextView totalPlayers = HintUtils.findChildViewById(rootView, id);
+      TextView totalPlayers = ViewBindings.findChildViewById(rootView, id);
       if (totalPlayers == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Typed as plain View, so any class under this id is accepted.
-      View view = HintUtils.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one tab_item row; unlike the other bindings, the root is stored twice, as rootView and
@@ -80,25 +80,25 @@ public final class TabItemBinding implements ViewBinding {
       ConstraintLayout hassleTabItem = (ConstraintLayout) rootView;
 
       id = R.id.player_id;
-      TextView playerId = HintUtils.findChildViewById(rootView, id);
+      TextView playerId = ViewBindings.findChildViewById(rootView, id);
       if (playerId == null) {
         break missingId;
       }
 
       id = R.id.player_level;
-      TextView playerLevel = HintUtils.findChildViewById(rootView, id);
+      TextView playerLevel = ViewBindings.findChildViewById(rootView, id);
       if (playerLevel == null) {
         break missingId;
       }
 
       id = R.id.player_name;
-      TextView playerName = HintUtils.findChildViewById(rootView, id);
+      TextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }
 
       id = R.id.player_ping;
-      TextView playerPing = HintUtils.findChildViewById(rootView, id);
+      TextView playerPing = ViewBindings.findChildViewById(rootView, id);
       if (playerPing == null) {
         break missingId;
       }

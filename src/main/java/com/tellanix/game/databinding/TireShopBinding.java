@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tire_shop layout; every field is non-null once bind() returns, since
@@ -113,37 +113,37 @@ public final class TireShopBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.balanceTextRc;
-      TextView balanceTextRc = HintUtils.findChildViewById(rootView, id);
+      TextView balanceTextRc = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextRc == null) {
         break missingId;
       }
 
       id = R.id.balanceTextRs;
-      TextView balanceTextRs = HintUtils.findChildViewById(rootView, id);
+      TextView balanceTextRs = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextRs == null) {
         break missingId;
       }
 
       id = R.id.buttonLineRs;
-      ImageView buttonLineRs = HintUtils.findChildViewById(rootView, id);
+      ImageView buttonLineRs = ViewBindings.findChildViewById(rootView, id);
       if (buttonLineRs == null) {
         break missingId;
       }
 
       id = R.id.buyButton;
-      ImageView buyButton = HintUtils.findChildViewById(rootView, id);
+      ImageView buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout15;
-      ConstraintLayout constraintLayout15 = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
       id = R.id.exitButt;
-      ConstraintLayout exitButt = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout exitButt = ViewBindings.findChildViewById(rootView, id);
       if (exitButt == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class TireShopBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.priceTextRs;
-      TextView priceTextRs = HintUtils.findChildViewById(rootView, id);
+      TextView priceTextRs = ViewBindings.findChildViewById(rootView, id);
       if (priceTextRs == null) {
         break missingId;
       }
 
       id = R.id.recycle;
-      RecyclerView recycle = HintUtils.findChildViewById(rootView, id);
+      RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
       if (recycle == null) {
         break missingId;
       }
 
       id = R.id.riocoins_icon;
-      ImageView riocoinsIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView riocoinsIcon = ViewBindings.findChildViewById(rootView, id);
       if (riocoinsIcon == null) {
         break missingId;
       }
 
       id = R.id.riocoins_string;
-      TextView riocoinsString = HintUtils.findChildViewById(rootView, id);
+      TextView riocoinsString = ViewBindings.findChildViewById(rootView, id);
       if (riocoinsString == null) {
         break missingId;
       }
 
       id = R.id.styling_money_ic;
-      ImageView stylingMoneyIc = HintUtils.findChildViewById(rootView, id);
+      ImageView stylingMoneyIc = ViewBindings.findChildViewById(rootView, id);
       if (stylingMoneyIc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tire_shop_item layout; bind() either finds every child or throws, so no
@@ -78,25 +78,25 @@ public final class TireShopItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.caption;
-      TextView caption = HintUtils.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = HintUtils.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.priceBg;
-      ConstraintLayout priceBg = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout priceBg = ViewBindings.findChildViewById(rootView, id);
       if (priceBg == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      TextView priceText = HintUtils.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

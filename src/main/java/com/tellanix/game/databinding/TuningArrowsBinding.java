@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tuning_arrows layout; buyButton and exitButton are MaterialButton here,
@@ -93,32 +93,32 @@ public final class TuningArrowsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buyButton;
-      MaterialButton buyButton = HintUtils.findChildViewById(rootView, id);
+      MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = HintUtils.findChildViewById(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.delimiter1;
       // delimiter1 is typed as plain View, so any view class with this id is accepted.
-      View delimiter1 = HintUtils.findChildViewById(rootView, id);
+      View delimiter1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiter1 == null) {
         break missingId;
       }
 
       id = R.id.exitButton;
-      MaterialButton exitButton = HintUtils.findChildViewById(rootView, id);
+      MaterialButton exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      ImageView leftButton = HintUtils.findChildViewById(rootView, id);
+      ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class TuningArrowsBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.priceText;
-      TextView priceText = HintUtils.findChildViewById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      ImageView rightButton = HintUtils.findChildViewById(rootView, id);
+      ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

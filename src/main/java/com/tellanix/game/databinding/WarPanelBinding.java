@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the war_panel layout: four opponent texts, a description, a timer with
@@ -97,31 +97,31 @@ public final class WarPanelBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.war_opponent1;
-      TextView warOpponent1 = HintUtils.findChildViewById(rootView, id);
+      TextView warOpponent1 = ViewBindings.findChildViewById(rootView, id);
       if (warOpponent1 == null) {
         break missingId;
       }
 
       id = R.id.war_opponent2;
-      TextView warOpponent2 = HintUtils.findChildViewById(rootView, id);
+      TextView warOpponent2 = ViewBindings.findChildViewById(rootView, id);
       if (warOpponent2 == null) {
         break missingId;
       }
 
       id = R.id.war_opponent3;
-      TextView warOpponent3 = HintUtils.findChildViewById(rootView, id);
+      TextView warOpponent3 = ViewBindings.findChildViewById(rootView, id);
       if (warOpponent3 == null) {
         break missingId;
       }
 
       id = R.id.war_opponent4;
-      TextView warOpponent4 = HintUtils.findChildViewById(rootView, id);
+      TextView warOpponent4 = ViewBindings.findChildViewById(rootView, id);
       if (warOpponent4 == null) {
         break missingId;
       }
 
       id = R.id.war_panel_desc;
-      TextView warPanelDesc = HintUtils.findChildViewById(rootView, id);
+      TextView warPanelDesc = ViewBindings.findChildViewById(rootView, id);
       if (warPanelDesc == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class WarPanelBinding implements ViewBinding {
 
       id = R.id.war_time_bg;
       // warTimeBg is typed as plain View, so any view class carrying this id is accepted.
-      View warTimeBg = HintUtils.findChildViewById(rootView, id);
+      View warTimeBg = ViewBindings.findChildViewById(rootView, id);
       if (warTimeBg == null) {
         break missingId;
       }
 
       id = R.id.war_time_text;
-      TextView warTimeText = HintUtils.findChildViewById(rootView, id);
+      TextView warTimeText = ViewBindings.findChildViewById(rootView, id);
       if (warTimeText == null) {
         break missingId;
       }
 
       id = R.id.war_winner_icon;
-      ImageView warWinnerIcon = HintUtils.findChildViewById(rootView, id);
+      ImageView warWinnerIcon = ViewBindings.findChildViewById(rootView, id);
       if (warWinnerIcon == null) {
         break missingId;
       }

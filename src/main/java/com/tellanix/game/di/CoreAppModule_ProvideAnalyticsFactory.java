@@ -11,7 +11,7 @@ import com.tellanix.game.install_id.domain.InstallIdInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Analytics from seven dependencies; every provider is resolved eagerly on each get, so
@@ -76,7 +76,7 @@ public final class CoreAppModule_ProvideAnalyticsFactory implements Provider<Ana
     // Construction logic lives in the module object, so behaviour changes belong there, not here.
     Analytics analytics = CoreAppModule.INSTANCE.provideAnalytics(publisher, buildConfigRepository, analyticsEventsDao, deviceIdInteractor, installIdInteractor, appsflyerSdkInteractor, accountInterceptor);
     // A null Analytics fails here instead of later at the first event.
-    LogUtils.checkNotNullFromProvides(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -7,7 +7,7 @@ import com.tellanix.game.core.build_config.BuildConfigRepository;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppsFlyer interactor from a Context and the build config; both are fetched fresh on
@@ -41,7 +41,7 @@ public final class CoreAppModule_ProvideAppsflyerSdkInteractorFactory implements
   public static AppsflyerSdkInteractor provideAppsflyerSdkInteractor(Context context,
       BuildConfigRepository buildConfigRepository) {
     AppsflyerSdkInteractor interactor = CoreAppModule.INSTANCE.provideAppsflyerSdkInteractor(context, buildConfigRepository);
-    LogUtils.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -4,7 +4,7 @@ import com.tellanix.game.core.build_data.BuildDataRepository;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared factory instance is enough.
@@ -25,7 +25,7 @@ public final class CoreAppModule_ProvideBuildDataRepositoryFactory implements Pr
    */
   public static BuildDataRepository provideBuildDataRepository() {
     BuildDataRepository repository = CoreAppModule.INSTANCE.provideBuildDataRepository();
-    LogUtils.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

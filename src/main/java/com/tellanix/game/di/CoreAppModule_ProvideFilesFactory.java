@@ -6,7 +6,7 @@ import com.tellanix.game.core.files.AppFiles;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppFiles from the given Context on every get, with no caching here.
@@ -32,7 +32,7 @@ public final class CoreAppModule_ProvideFilesFactory implements Provider<AppFile
    */
   public static AppFiles provideFiles(Context context) {
     AppFiles files = CoreAppModule.INSTANCE.provideFiles(context);
-    LogUtils.checkNotNullFromProvides(files);
+    Preconditions.checkNotNullFromProvides(files);
     return files;
   }
 }

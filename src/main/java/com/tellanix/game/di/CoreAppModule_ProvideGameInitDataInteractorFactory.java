@@ -5,7 +5,7 @@ import com.tellanix.game.game_init_data.domain.GameInitDataInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the game init data repository in an interactor through the module, reading the repository
@@ -35,7 +35,7 @@ public final class CoreAppModule_ProvideGameInitDataInteractorFactory implements
   public static GameInitDataInteractor provideGameInitDataInteractor(
       GameInitDataRepository gameInitDataRepository) {
     GameInitDataInteractor interactor = CoreAppModule.INSTANCE.provideGameInitDataInteractor(gameInitDataRepository);
-    LogUtils.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

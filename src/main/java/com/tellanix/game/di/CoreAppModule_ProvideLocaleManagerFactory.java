@@ -7,7 +7,7 @@ import com.tellanix.game.game_init_data.domain.GameInitDataInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Building a LocaleManager pulls the language preference store, build config and game init data
@@ -49,7 +49,7 @@ public final class CoreAppModule_ProvideLocaleManagerFactory implements Provider
       BuildConfigRepository buildConfigRepository,
       GameInitDataInteractor gameInitDataInteractor) {
     LocaleManager manager = CoreAppModule.INSTANCE.provideLocaleManager(languagePrefRepository, buildConfigRepository, gameInitDataInteractor);
-    LogUtils.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

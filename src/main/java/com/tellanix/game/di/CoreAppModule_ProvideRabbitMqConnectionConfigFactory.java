@@ -4,7 +4,7 @@ import com.tellanix.game.core.rabbitmq.model.ConnectionConfig;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * The connection config takes no inputs, so a single factory instance is reused.
@@ -24,7 +24,7 @@ public final class CoreAppModule_ProvideRabbitMqConnectionConfigFactory implemen
    */
   public static ConnectionConfig provideRabbitMqConnectionConfig() {
     ConnectionConfig config = CoreAppModule.INSTANCE.provideRabbitMqConnectionConfig();
-    LogUtils.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 

@@ -5,7 +5,7 @@ import com.tellanix.game.core.rabbitmq.model.ConnectionConfig;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Each get reads the config provider and asks the module for a publisher, so repeated calls may
@@ -33,7 +33,7 @@ public final class CoreAppModule_ProvideRabbitMqPublisherFactory implements Prov
    */
   public static RabbitMqPublisher provideRabbitMqPublisher(ConnectionConfig config) {
     RabbitMqPublisher publisher = CoreAppModule.INSTANCE.provideRabbitMqPublisher(config);
-    LogUtils.checkNotNullFromProvides(publisher);
+    Preconditions.checkNotNullFromProvides(publisher);
     return publisher;
   }
 }

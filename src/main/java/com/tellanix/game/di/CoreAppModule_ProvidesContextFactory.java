@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Re-exposes a Context through the module; the input comes from another Context binding, so the
@@ -31,7 +31,7 @@ public final class CoreAppModule_ProvidesContextFactory implements Provider<Cont
    */
   public static Context providesContext(Context context) {
     Context providedContext = CoreAppModule.INSTANCE.providesContext(context);
-    LogUtils.checkNotNullFromProvides(providedContext);
+    Preconditions.checkNotNullFromProvides(providedContext);
     return providedContext;
   }
 }

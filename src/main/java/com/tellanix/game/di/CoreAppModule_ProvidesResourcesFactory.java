@@ -7,7 +7,7 @@ import com.tellanix.game.core.locale.localization.LocaleManager;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Resources depend on the LocaleManager, so building them also builds the locale chain and its
@@ -39,7 +39,7 @@ public final class CoreAppModule_ProvidesResourcesFactory implements Provider<Re
    */
   public static Resources providesResources(Context context, LocaleManager localeManager) {
     Resources resources = CoreAppModule.INSTANCE.providesResources(context, localeManager);
-    LogUtils.checkNotNullFromProvides(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -5,7 +5,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 public final class AppValidateModule_ProvideAppValidateInteractorFactory implements Provider<AppValidateInteractor> {
   private final javax.inject.Provider<RootBeer> rootBeerProvider;
@@ -27,7 +27,7 @@ public final class AppValidateModule_ProvideAppValidateInteractorFactory impleme
 
   public static AppValidateInteractor provideAppValidateInteractor(RootBeer rootBeer) {
     AppValidateInteractor interactor = AppValidateModule.INSTANCE.provideAppValidateInteractor(rootBeer);
-    LogUtils.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -6,7 +6,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 public final class AppValidateModule_ProvideRootBeerFactory implements Provider<RootBeer> {
   private final javax.inject.Provider<Context> applicationContextProvider;
@@ -27,7 +27,7 @@ public final class AppValidateModule_ProvideRootBeerFactory implements Provider<
 
   public static RootBeer provideRootBeer(Context applicationContext) {
     RootBeer rootBeer = AppValidateModule.INSTANCE.provideRootBeer(applicationContext);
-    LogUtils.checkNotNullFromProvides(rootBeer);
+    Preconditions.checkNotNullFromProvides(rootBeer);
     return rootBeer;
   }
 }

@@ -8,7 +8,7 @@ import com.tellanix.game.device_id.domain.DeviceIdInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DeviceIdInteractor through the module method rather than the interactor's own
@@ -52,7 +52,7 @@ public final class DeviceIdModule_ProvideDeviceIdInteractorFactory implements Pr
     // The module method takes the stores and the context directly, not a DeviceIdRepository.
     DeviceIdInteractor interactor = DeviceIdModule.INSTANCE.provideDeviceIdInteractor(deviceIdInMemoryRepository, pureDeviceIdInMemoryRepository, applicationContext);
     // Stops a null from the module method from reaching callers of this binding.
-    LogUtils.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -5,7 +5,7 @@ import com.tellanix.game.install_id.domain.InstallIdInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InstallIdInteractor through the module method rather than its constructor, building it
@@ -35,7 +35,7 @@ public final class InstallIdModule_ProvideDeviceIdInteractorFactory implements P
     InstallIdInteractor interactor = InstallIdModule.INSTANCE.provideDeviceIdInteractor(installIdInPrefRepository);
     // A provides-method must not yield null; this fails fast at injection time if the module
     // returns null.
-    LogUtils.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

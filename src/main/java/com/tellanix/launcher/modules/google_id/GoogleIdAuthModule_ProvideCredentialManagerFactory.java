@@ -6,7 +6,7 @@ import androidx.credentials.CredentialManager;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CredentialManager from a Context through the module method.
@@ -34,7 +34,7 @@ public final class GoogleIdAuthModule_ProvideCredentialManagerFactory implements
     // Creation is delegated to GoogleIdAuthModule; this factory adds only the null check.
     CredentialManager credentialManager = GoogleIdAuthModule.INSTANCE.provideCredentialManager(context);
     // Fails fast if the module returns null instead of a manager.
-    LogUtils.checkNotNullFromProvides(credentialManager);
+    Preconditions.checkNotNullFromProvides(credentialManager);
     return credentialManager;
   }
 }

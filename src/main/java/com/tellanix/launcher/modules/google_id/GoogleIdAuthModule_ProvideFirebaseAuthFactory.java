@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one factory instance is shared through InstanceHolder.
@@ -23,7 +23,7 @@ public final class GoogleIdAuthModule_ProvideFirebaseAuthFactory implements Prov
     // The module decides which FirebaseAuth is returned; this factory caches nothing.
     FirebaseAuth firebaseAuth = GoogleIdAuthModule.INSTANCE.provideFirebaseAuth();
     // A null from the module fails here, at injection time.
-    LogUtils.checkNotNullFromProvides(firebaseAuth);
+    Preconditions.checkNotNullFromProvides(firebaseAuth);
     return firebaseAuth;
   }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Google sign-in option from Resources through the module method.
@@ -38,7 +38,7 @@ public final class GoogleIdAuthModule_ProvideGetSignInWithGoogleOptionFactory im
     // Any values read from resources are handled in GoogleIdAuthModule, not here.
     GetSignInWithGoogleOption option = GoogleIdAuthModule.INSTANCE.provideGetSignInWithGoogleOption(resources);
     // Rejects a null option at injection time.
-    LogUtils.checkNotNullFromProvides(option);
+    Preconditions.checkNotNullFromProvides(option);
     return option;
   }
 }

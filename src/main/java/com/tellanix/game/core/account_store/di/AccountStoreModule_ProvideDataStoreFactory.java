@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts AccountStoreModule.provideDataStore to the Provider interface. It forwards the Context
@@ -35,7 +35,7 @@ public final class AccountStoreModule_ProvideDataStoreFactory implements Provide
     DataStore store = AccountStoreModule.INSTANCE.provideDataStore(context);
     // Fails fast at creation when the module method returns null, instead of passing null on to
     // AccountStoreRepository.
-    LogUtils.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -2,7 +2,7 @@ package com.tellanix.game.core.api_network_game.di;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import kotlinx.serialization.json.Json;
 
@@ -24,7 +24,7 @@ public final class GameNetworkApiModule_ProvideJsonFactory implements Provider<J
     Json json = GameNetworkApiModule.INSTANCE.provideJson();
     // A null from the module method fails here at provision time instead of later inside a
     // consumer.
-    LogUtils.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

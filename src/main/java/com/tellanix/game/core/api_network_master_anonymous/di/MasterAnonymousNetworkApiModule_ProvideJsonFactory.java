@@ -2,7 +2,7 @@ package com.tellanix.game.core.api_network_master_anonymous.di;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import kotlinx.serialization.json.Json;
 
@@ -24,7 +24,7 @@ public final class MasterAnonymousNetworkApiModule_ProvideJsonFactory implements
     Json json = MasterAnonymousNetworkApiModule.INSTANCE.provideJson();
     // Rejects a null Json right away, so a misconfigured module fails at provision and not at
     // first parse.
-    LogUtils.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

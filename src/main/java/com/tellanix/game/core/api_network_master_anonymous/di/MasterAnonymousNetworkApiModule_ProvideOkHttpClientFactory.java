@@ -5,7 +5,7 @@ import com.tellanix.game.device_id.domain.DeviceIdInteractor;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -44,7 +44,7 @@ public final class MasterAnonymousNetworkApiModule_ProvideOkHttpClientFactory im
     OkHttpClient client = MasterAnonymousNetworkApiModule.INSTANCE.provideOkHttpClient(buildConfigRepository, deviceIdInteractor);
     // A null client from the module fails here instead of when the repository first sends a
     // request.
-    LogUtils.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,7 +2,7 @@ package com.tellanix.game.core.api_network_master_authorized.di;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import kotlinx.serialization.json.Json;
 
@@ -23,7 +23,7 @@ public final class MasterAuthorizedNetworkApiModule_ProvideJsonFactory implement
   public static Json provideJson() {
     Json json = MasterAuthorizedNetworkApiModule.INSTANCE.provideJson();
     // A null Json from the module fails immediately at provision time.
-    LogUtils.checkNotNullFromProvides(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -4,16 +4,16 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.facebook.login.PKCEUtil;
 import com.tellanix.game.core.database.entity.AnalyticsEventDbModel;
 
-import io.sentry.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +22,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.enums.EnumEntriesKt;
 
-import org.slf4j.helpers.Util;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over the analytics_events table; every method is suspend-style and finishes through the
@@ -89,13 +90,13 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
   @Override
   public Object addEventWithLimitCheck(final AnalyticsEventDbModel event, final int limit,
       final Continuation<? super Unit> continuation) {
-    return PKCEUtil.withTransaction(__db, (__cont) -> AnalyticsEventsDao.DefaultImpls.addEventWithLimitCheck(AnalyticsEventsDao_Impl.this, event, limit, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AnalyticsEventsDao.DefaultImpls.addEventWithLimitCheck(AnalyticsEventsDao_Impl.this, event, limit, __cont), continuation);
   }
 
   @Override
   public Object insertEvent(final AnalyticsEventDbModel event,
       final Continuation<? super Unit> continuation) {
-    return LogUtils.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -115,7 +116,7 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
 
   @Override
   public Object deleteOldestEvent(final Continuation<? super Unit> continuation) {
-    return LogUtils.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -140,7 +141,7 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
 
   @Override
   public Object deleteEventById(final int dbId, final Continuation<? super Unit> continuation) {
-    return LogUtils.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -171,14 +172,14 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
     final String _sql = "SELECT * FROM analytics_events ORDER BY db_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return LogUtils.execute(__db, _cancellationSignal, new Callable<List<AnalyticsEventDbModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AnalyticsEventDbModel>>() {
       @Override
       @NonNull
       public List<AnalyticsEventDbModel> call() throws Exception {
-        final Cursor _cursor = Util.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDbId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "db_id");
-          final int _cursorIndexOfEventParamsJson = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "event_params_json");
+          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "db_id");
+          final int _cursorIndexOfEventParamsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "event_params_json");
           // The cursor count only presizes the list; an empty table yields an empty list, never
           // null.
           final List<AnalyticsEventDbModel> _result = new ArrayList<AnalyticsEventDbModel>(_cursor.getCount());
@@ -208,11 +209,11 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
     final String _sql = "SELECT COUNT(db_id) FROM analytics_events";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return LogUtils.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = Util.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

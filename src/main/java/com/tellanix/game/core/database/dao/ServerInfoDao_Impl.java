@@ -3,17 +3,16 @@ package com.tellanix.game.core.database.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.CoroutinesRoom$Companion$createFlow$1;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.facebook.login.PKCEUtil;
 import com.tellanix.game.core.database.entity.ServerInfoEntity;
 
-import io.sentry.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,12 +21,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.enums.EnumEntriesKt;
+
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 
-import org.slf4j.helpers.Util;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over server_info_table_new; booleans are stored as integers 0 or 1 and nullable columns
@@ -138,7 +137,7 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
   @Override
   public Object insertOrUpdate(final List<ServerInfoEntity> serverInfoList,
       final Continuation<? super Unit> continuation) {
-    return LogUtils.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -158,7 +157,7 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
 
   @Override
   public Object deactivateAllServers(final Continuation<? super Unit> continuation) {
-    return LogUtils.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -186,7 +185,7 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
   @Override
   public Object syncServers(final List<ServerInfoEntity> serverListDto,
       final Continuation<? super Unit> continuation) {
-    return PKCEUtil.withTransaction(__db, (__cont) -> ServerInfoDao.DefaultImpls.syncServers(ServerInfoDao_Impl.this, serverListDto, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ServerInfoDao.DefaultImpls.syncServers(ServerInfoDao_Impl.this, serverListDto, __cont), continuation);
   }
 
   @Override
@@ -198,26 +197,26 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
       @Override
       @NonNull
       public List<ServerInfoEntity> call() throws Exception {
-        final Cursor _cursor = Util.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDbId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "db_id");
-          final int _cursorIndexOfId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRegionId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "region_id");
-          final int _cursorIndexOfName = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfIp = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "ip");
-          final int _cursorIndexOfPort = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "port");
-          final int _cursorIndexOfPassword = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "password");
-          final int _cursorIndexOfIsOnline = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "is_online");
-          final int _cursorIndexOfPlayersOnlineCount = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "players_online_count");
-          final int _cursorIndexOfMaxPlayersCount = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "max_players_count");
-          final int _cursorIndexOfStartDatetime = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "start_datetime");
-          final int _cursorIndexOfColor = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "color");
-          final int _cursorIndexOfApiUrl = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "api_url");
-          final int _cursorIndexOfOrder = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "order");
-          final int _cursorIndexOfCountryCode = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "country_code");
-          final int _cursorIndexOfIsActive = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "is_active");
-          final int _cursorIndexOfIsProd = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "is_prod");
-          final int _cursorIndexOfCharacterExists = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "character_exists");
+          final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "db_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_online");
+          final int _cursorIndexOfPlayersOnlineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "players_online_count");
+          final int _cursorIndexOfMaxPlayersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "max_players_count");
+          final int _cursorIndexOfStartDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_datetime");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfApiUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "api_url");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+          final int _cursorIndexOfIsProd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_prod");
+          final int _cursorIndexOfCharacterExists = CursorUtil.getColumnIndexOrThrow(_cursor, "character_exists");
           final List<ServerInfoEntity> _result = new ArrayList<ServerInfoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ServerInfoEntity _item;
@@ -318,6 +317,6 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
       }
     };
     // The flow watches server_info_table_new and emits a new list after each change to that table.
-    return new SafeFlow(new CoroutinesRoom$Companion$createFlow$1(__db, new String[] {"server_info_table_new"}, _callable, null));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"server_info_table_new"}, _callable);
   }
 }

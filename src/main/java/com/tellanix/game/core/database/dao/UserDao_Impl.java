@@ -3,7 +3,7 @@ package com.tellanix.game.core.database.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.CoroutinesRoom$Companion$createFlow$1;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tellanix.game.core.database.entity.UserEntity;
 
-import io.sentry.util.LogUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,12 +18,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.enums.EnumEntriesKt;
+
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 
-import org.slf4j.helpers.Util;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for user_table_new: one upsert and one observable lookup by account and environment.
@@ -105,12 +104,12 @@ public final class UserDao_Impl implements UserDao {
                 Integer _tmpSelectedServerDbId;
                 Integer isProdInt;
                 Boolean _tmpIsProd;
-                Cursor _cursor = Util.query(UserDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(UserDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfDbId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "db_id");
-                    int _cursorIndexOfAccountUid = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "account_uid");
-                    int _cursorIndexOfSelectedServerDbId = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "selected_server_db_id");
-                    int _cursorIndexOfIsProd = EnumEntriesKt.getColumnIndexOrThrow(_cursor, "is_prod");
+                    int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "db_id");
+                    int _cursorIndexOfAccountUid = CursorUtil.getColumnIndexOrThrow(_cursor, "account_uid");
+                    int _cursorIndexOfSelectedServerDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_server_db_id");
+                    int _cursorIndexOfIsProd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_prod");
                     UserEntity _result = null;
                     // An empty result emits null rather than throwing, so collectors must handle a
                     // missing user.
@@ -153,13 +152,12 @@ public final class UserDao_Impl implements UserDao {
             }
         };
         // Re-runs the query whenever user_table_new changes.
-        CoroutinesRoom$Companion$createFlow$1 _block = new CoroutinesRoom$Companion$createFlow$1(this.__db, new String[]{"user_table_new"}, _callable, null);
-        return new SafeFlow(_block);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"user_table_new"}, _callable);
     }
 
     @Override
     public Object insertOrUpdate(final UserEntity user, Continuation<? super Unit> continuation) {
-        return LogUtils.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {

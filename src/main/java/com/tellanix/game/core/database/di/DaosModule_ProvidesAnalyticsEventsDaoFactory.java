@@ -5,7 +5,7 @@ import com.tellanix.game.core.database.dao.AnalyticsEventsDao;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider that gets AnalyticsEventsDao from DaosModule, using whatever AppDatabase the
@@ -31,7 +31,7 @@ public final class DaosModule_ProvidesAnalyticsEventsDaoFactory implements Provi
         AnalyticsEventsDao dao = DaosModule.INSTANCE.providesAnalyticsEventsDao(database);
         // A @Provides method may not return null; this check fails fast at injection time instead
         // of later at the use site.
-        LogUtils.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -5,7 +5,7 @@ import com.tellanix.game.core.database.dao.ServerInfoDao;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider for ServerInfoDao; it creates no database itself and defers to DaosModule.
@@ -29,7 +29,7 @@ public final class DaosModule_ProvidesServerInfoDaoFactory implements Provider<S
     public static ServerInfoDao providesServerInfoDao(AppDatabase database) {
         ServerInfoDao dao = DaosModule.INSTANCE.providesServerInfoDao(database);
         // A null DAO from the module is rejected here instead of being injected.
-        LogUtils.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -5,7 +5,7 @@ import com.tellanix.game.core.database.dao.UserDao;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider for UserDao; each get() call asks the module again, so any scoping comes from
@@ -30,7 +30,7 @@ public final class DaosModule_ProvidesUserDaoFactory implements Provider<UserDao
     public static UserDao providesUserDao(AppDatabase database) {
         UserDao dao = DaosModule.INSTANCE.providesUserDao(database);
         // Fails at injection time if the module returns null.
-        LogUtils.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

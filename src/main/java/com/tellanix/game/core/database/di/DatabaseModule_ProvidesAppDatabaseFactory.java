@@ -6,7 +6,7 @@ import com.tellanix.game.core.database.AppDatabase;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider that builds AppDatabase from the injected Context through DatabaseModule.
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements Provider
     public static AppDatabase providesAppDatabase(Context context) {
         AppDatabase database = DatabaseModule.INSTANCE.providesAppDatabase(context);
         // Rejects a null database from the module before it reaches any DAO factory.
-        LogUtils.checkNotNullFromProvides(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

@@ -5,7 +5,7 @@ import com.tellanix.game.core.error_handler.common.AppErrorHandler;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes AuthAppErrorHandler as the AppErrorHandler binding through ErrorHandlerModule.
@@ -34,7 +34,7 @@ public final class ErrorHandlerModule_ProvideAppErrHandlerFactory implements Pro
     AppErrorHandler appErrHandler = ErrorHandlerModule.INSTANCE.provideAppErrHandler(authAppErrorHandler);
     // Fails fast if the module method returns null, since a provides method may not supply null
     // here.
-    LogUtils.checkNotNullFromProvides(appErrHandler);
+    Preconditions.checkNotNullFromProvides(appErrHandler);
     return appErrHandler;
   }
 }

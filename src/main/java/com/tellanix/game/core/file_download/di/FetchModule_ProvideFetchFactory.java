@@ -6,7 +6,7 @@ import com.tonyodev.fetch2.Fetch;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -42,7 +42,7 @@ public final class FetchModule_ProvideFetchFactory implements Provider<Fetch> {
    */
   public static Fetch provideFetch(Context context, OkHttpClient okHttpClient) {
     Fetch fetch = FetchModule.INSTANCE.provideFetch(context, okHttpClient);
-    LogUtils.checkNotNullFromProvides(fetch);
+    Preconditions.checkNotNullFromProvides(fetch);
     return fetch;
   }
 }

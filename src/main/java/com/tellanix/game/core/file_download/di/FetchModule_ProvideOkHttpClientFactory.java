@@ -2,7 +2,7 @@ package com.tellanix.game.core.file_download.di;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -24,7 +24,7 @@ public final class FetchModule_ProvideOkHttpClientFactory implements Provider<Ok
    */
   public static OkHttpClient provideOkHttpClient() {
     OkHttpClient client = FetchModule.INSTANCE.provideOkHttpClient();
-    LogUtils.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

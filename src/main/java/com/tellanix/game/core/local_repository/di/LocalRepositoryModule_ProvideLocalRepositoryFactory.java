@@ -7,7 +7,7 @@ import com.tellanix.game.core.local_repository.common.LocalRepository;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the constructor-based factories, this one delegates to the LocalRepositoryModule
@@ -44,7 +44,7 @@ public final class LocalRepositoryModule_ProvideLocalRepositoryFactory implement
     LocalRepository repository = LocalRepositoryModule.INSTANCE.provideLocalRepository(context, gson);
     // This check sits between the module call and the return, so any handling it applies happens
     // before a caller sees the repository.
-    LogUtils.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

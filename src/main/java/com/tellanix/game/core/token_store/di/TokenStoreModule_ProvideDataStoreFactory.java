@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's provideDataStore method as a provider; each get() delegates to the module
@@ -33,7 +33,7 @@ public final class TokenStoreModule_ProvideDataStoreFactory implements Provider<
     DataStore dataStore = TokenStoreModule.INSTANCE.provideDataStore(context);
     // A @Provides method must not return null; this check throws at creation time instead of
     // letting a null DataStore reach TokenStoreRepository.
-    LogUtils.checkNotNullFromProvides(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

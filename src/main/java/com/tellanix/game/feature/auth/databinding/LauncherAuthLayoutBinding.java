@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.auth.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for launcher_auth_layout. Every field is non-null after bind(); a layout lacking
@@ -179,31 +179,31 @@ public final class LauncherAuthLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreePrivacyCheckBox;
-      CheckBox agreePrivacyCheckBox = (CheckBox) HintUtils.findChildViewById(rootView, id);
+      CheckBox agreePrivacyCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreePrivacyCheckBox == null) {
         break missingId;
       }
 
       id = R.id.agreePrivacyTextView;
-      TextView agreePrivacyTextView = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView agreePrivacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreePrivacyTextView == null) {
         break missingId;
       }
 
       id = R.id.agreeTermsCheckBox;
-      CheckBox agreeTermsCheckBox = (CheckBox) HintUtils.findChildViewById(rootView, id);
+      CheckBox agreeTermsCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeTermsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.agreeTermsTextView;
-      TextView agreeTermsTextView = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView agreeTermsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreeTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.auth_icon;
-      ImageView authIcon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView authIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authIcon == null) {
         break missingId;
       }
@@ -213,121 +213,121 @@ public final class LauncherAuthLayoutBinding implements ViewBinding {
       ConstraintLayout authRoot = (ConstraintLayout) rootView;
 
       id = R.id.container_policy;
-      LinearLayout containerPolicy = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout containerPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPolicy == null) {
         break missingId;
       }
 
       id = R.id.end_h_line;
-      Guideline endHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline endHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHLine == null) {
         break missingId;
       }
 
       id = R.id.end_v_line;
-      Guideline endVLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline endVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = R.id.facebook_btn;
-      LinearLayout facebookBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout facebookBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (facebookBtn == null) {
         break missingId;
       }
 
       id = R.id.facebook_icon;
-      ImageView facebookIcon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView facebookIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookIcon == null) {
         break missingId;
       }
 
       id = R.id.facebook_text;
-      TextView facebookText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView facebookText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facebookText == null) {
         break missingId;
       }
 
       id = R.id.google_btn;
-      LinearLayout googleBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout googleBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleBtn == null) {
         break missingId;
       }
 
       id = R.id.google_icon;
-      ImageView googleIcon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView googleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleIcon == null) {
         break missingId;
       }
 
       id = R.id.google_text;
-      TextView googleText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView googleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (googleText == null) {
         break missingId;
       }
 
       id = R.id.guest_btn;
-      LinearLayout guestBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout guestBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestBtn == null) {
         break missingId;
       }
 
       id = R.id.guest_icon;
-      ImageView guestIcon = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView guestIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (guestIcon == null) {
         break missingId;
       }
 
       id = R.id.guest_text;
-      TextView guestText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView guestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guestText == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ConstraintLayout loader = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loader_progress;
-      ProgressBar loaderProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.loader_text;
-      TextView loaderText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView loaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loaderText == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.spinner_locale;
-      Spinner spinnerLocale = (Spinner) HintUtils.findChildViewById(rootView, id);
+      Spinner spinnerLocale = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocale == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      ImageView splashBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }
 
       id = R.id.start_h_line;
-      Guideline startHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline startHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startHLine == null) {
         break missingId;
       }
 
       id = R.id.start_v_line;
-      Guideline startVLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline startVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }

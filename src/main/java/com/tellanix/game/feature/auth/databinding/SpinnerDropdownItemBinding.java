@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.auth.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for spinner_dropdown_item; the root must be a LinearLayout holding a TextView with
@@ -59,7 +59,7 @@ public final class SpinnerDropdownItemBinding implements ViewBinding {
     // Only one required view, so the break is taken only when locale_name is absent.
     missingId: {
       id = R.id.locale_name;
-      TextView localeName = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView localeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localeName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.auth.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for spinner_selected_item layout
@@ -57,7 +57,7 @@ public final class SpinnerSelectedItemBinding implements ViewBinding {
     public static SpinnerSelectedItemBinding bind(@NonNull View view) {
         int id = R.id.locale_name;
         // Looks up the label by ID anywhere under the root view.
-        TextView localeName = (TextView) HintUtils.findChildViewById(view, id);
+        TextView localeName = (TextView) ViewBindings.findChildViewById(view, id);
         if (localeName == null) {
             // A layout without locale_name fails fast here, naming the missing resource ID in the
             // message.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tellanix.game.feature.choose_server.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of choose_server_item, looked up once so callers skip repeated searches;
@@ -108,50 +108,50 @@ public final class ChooseServerItemBinding implements ViewBinding {
       ConstraintLayout chooseServerItem = (ConstraintLayout) rootView;
 
       id = R.id.decoration_line;
-      ImageView decorationLine = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView decorationLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (decorationLine == null) {
         break missingId;
       }
 
       id = R.id.server_background;
-      ImageView serverBackground = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView serverBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverBackground == null) {
         break missingId;
       }
 
       id = R.id.server_circle;
-      ImageView serverCircle = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView serverCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverCircle == null) {
         break missingId;
       }
 
       id = R.id.server_lock;
-      ImageView serverLock = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView serverLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverLock == null) {
         break missingId;
       }
 
       id = R.id.server_name;
-      TextView serverName = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView serverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverName == null) {
         break missingId;
       }
 
       id = R.id.server_online_count;
-      TextView serverOnlineCount = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView serverOnlineCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverOnlineCount == null) {
         break missingId;
       }
 
       id = R.id.server_online_progress;
       LottieAnimationView serverOnlineProgress =
-          (LottieAnimationView) HintUtils.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (serverOnlineProgress == null) {
         break missingId;
       }
 
       id = R.id.server_release_date;
-      TextView serverReleaseDate = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView serverReleaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverReleaseDate == null) {
         break missingId;
       }

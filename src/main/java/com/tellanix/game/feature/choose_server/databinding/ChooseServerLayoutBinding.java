@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.choose_server.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of choose_server_layout; the root doubles as chooseServer, and every other field
@@ -102,7 +102,7 @@ public final class ChooseServerLayoutBinding implements ViewBinding {
     // so a missing back button is reported even if the root type is wrong.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class ChooseServerLayoutBinding implements ViewBinding {
       ConstraintLayout chooseServer = (ConstraintLayout) rootView;
 
       id = R.id.list_server;
-      RecyclerView listServer = (RecyclerView) HintUtils.findChildViewById(rootView, id);
+      RecyclerView listServer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listServer == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ConstraintLayout loader = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loader_progress;
-      ProgressBar loaderProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.loader_text;
-      TextView loaderText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView loaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loaderText == null) {
         break missingId;
       }
 
       id = R.id.server_title;
-      TextView serverTitle = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView serverTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serverTitle == null) {
         break missingId;
       }
 
       id = R.id.spinner_country;
-      Spinner spinnerCountry = (Spinner) HintUtils.findChildViewById(rootView, id);
+      Spinner spinnerCountry = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      ImageView splashBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }

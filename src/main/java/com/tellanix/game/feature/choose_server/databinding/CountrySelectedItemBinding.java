@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.choose_server.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds country_selected_item, whose root must be a LinearLayout holding a TextView with id
@@ -60,7 +60,7 @@ public final class CountrySelectedItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.county_name;
-      TextView countyName = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView countyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countyName == null) {
         break missingId;
       }

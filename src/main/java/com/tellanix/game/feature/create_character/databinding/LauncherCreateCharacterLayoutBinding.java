@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.create_character.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of launcher_create_character_layout; bind() fails fast if
@@ -162,55 +162,55 @@ public final class LauncherCreateCharacterLayoutBinding implements ViewBinding {
     // constructor call run.
     missingId: {
       id = R.id.back_btn;
-      ConstraintLayout backBtn = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout backBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.end_h_line;
-      Guideline endHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline endHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endHLine == null) {
         break missingId;
       }
 
       id = R.id.end_v_line;
-      Guideline endVLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline endVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = R.id.female_bg;
-      ImageView femaleBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView femaleBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleBg == null) {
         break missingId;
       }
 
       id = R.id.female_btn;
-      ConstraintLayout femaleBtn = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout femaleBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (femaleBtn == null) {
         break missingId;
       }
 
       id = R.id.first_name_container;
-      ConstraintLayout firstNameContainer = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout firstNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameContainer == null) {
         break missingId;
       }
 
       id = R.id.first_name_input;
-      EditText firstNameInput = (EditText) HintUtils.findChildViewById(rootView, id);
+      EditText firstNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = R.id.label_fisrt_name;
-      TextView labelFisrtName = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView labelFisrtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFisrtName == null) {
         break missingId;
       }
 
       id = R.id.label_second_name;
-      TextView labelSecondName = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView labelSecondName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSecondName == null) {
         break missingId;
       }
@@ -220,73 +220,73 @@ public final class LauncherCreateCharacterLayoutBinding implements ViewBinding {
       ConstraintLayout launcherCreateCharacterLayout = (ConstraintLayout) rootView;
 
       id = R.id.loader;
-      ConstraintLayout loader = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loader_progress;
-      ProgressBar loaderProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.loader_text;
-      TextView loaderText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView loaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loaderText == null) {
         break missingId;
       }
 
       id = R.id.male_bg;
-      ImageView maleBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView maleBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleBg == null) {
         break missingId;
       }
 
       id = R.id.male_btn;
-      ConstraintLayout maleBtn = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout maleBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (maleBtn == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      LinearLayout nextBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout nextBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.random_btn;
-      LinearLayout randomBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout randomBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (randomBtn == null) {
         break missingId;
       }
 
       id = R.id.second_name_container;
-      ConstraintLayout secondNameContainer = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout secondNameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondNameContainer == null) {
         break missingId;
       }
 
       id = R.id.second_name_input;
-      EditText secondNameInput = (EditText) HintUtils.findChildViewById(rootView, id);
+      EditText secondNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (secondNameInput == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      ImageView splashBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }
 
       id = R.id.start_v_line;
-      Guideline startVLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline startVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }
 
       id = R.id.top_h_line;
-      Guideline topHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline topHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topHLine == null) {
         break missingId;
       }

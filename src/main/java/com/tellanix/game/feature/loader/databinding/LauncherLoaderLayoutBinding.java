@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.loader.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for an Android layout backed by a {@link ViewBinding}.
@@ -175,43 +175,43 @@ public final class LauncherLoaderLayoutBinding implements ViewBinding {
       id = R.id.accept_btn;
       // A view with the right id but a different class fails here with ClassCastException, not
       // with the missing-view error.
-      LinearLayout acceptBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout acceptBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acceptBtn == null) {
         break missingId;
       }
 
       id = R.id.decline_btn;
-      LinearLayout declineBtn = (LinearLayout) HintUtils.findChildViewById(rootView, id);
+      LinearLayout declineBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (declineBtn == null) {
         break missingId;
       }
 
       id = R.id.download_description;
-      TextView downloadDescription = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView downloadDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadDescription == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.download_resume;
-      ImageView downloadResume = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView downloadResume = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadResume == null) {
         break missingId;
       }
 
       id = R.id.download_title;
-      TextView downloadTitle = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView downloadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadTitle == null) {
         break missingId;
       }
 
       id = R.id.end_popup_h_line;
-      Guideline endPopupHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline endPopupHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPopupHLine == null) {
         break missingId;
       }
@@ -221,79 +221,79 @@ public final class LauncherLoaderLayoutBinding implements ViewBinding {
       ConstraintLayout launcherLoaderLayout = (ConstraintLayout) rootView;
 
       id = R.id.loader;
-      ConstraintLayout loader = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loader_container;
-      ConstraintLayout loaderContainer = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loaderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderContainer == null) {
         break missingId;
       }
 
       id = R.id.loader_end_h_line;
-      Guideline loaderEndHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline loaderEndHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loaderEndHLine == null) {
         break missingId;
       }
 
       id = R.id.loader_progress;
-      ProgressBar loaderProgress = (ProgressBar) HintUtils.findChildViewById(rootView, id);
+      ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.loader_text;
-      TextView loaderText = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView loaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loaderText == null) {
         break missingId;
       }
 
       id = R.id.loading_game_status;
-      ConstraintLayout loadingGameStatus = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loadingGameStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingGameStatus == null) {
         break missingId;
       }
 
       id = R.id.logo_start_h_line;
-      Guideline logoStartHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline logoStartHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStartHLine == null) {
         break missingId;
       }
 
       id = R.id.logo_start_v_line;
-      Guideline logoStartVLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline logoStartVLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStartVLine == null) {
         break missingId;
       }
 
       id = R.id.popup_container;
-      ConstraintLayout popupContainer = (ConstraintLayout) HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout popupContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }
 
       id = R.id.popup_description;
-      TextView popupDescription = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView popupDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popupDescription == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) HintUtils.findChildViewById(rootView, id);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      ImageView splashBg = (ImageView) HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }
 
       id = R.id.start_popup_h_line;
-      Guideline startPopupHLine = (Guideline) HintUtils.findChildViewById(rootView, id);
+      Guideline startPopupHLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startPopupHLine == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.main.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.launcher_main_layout. Once it is built, every field refers to a view found
@@ -190,49 +190,49 @@ public final class LauncherMainLayoutBinding implements ViewBinding {
     // Any break from this block skips construction and falls through to the throw below.
     missingId: {
       id = R.id.background_image;
-      ImageView backgroundImage = HintUtils.findChildViewById(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.discord_btn;
-      LinearLayout discordBtn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout discordBtn = ViewBindings.findChildViewById(rootView, id);
       if (discordBtn == null) {
         break missingId;
       }
 
       id = R.id.end_h_line;
-      Guideline endHLine = HintUtils.findChildViewById(rootView, id);
+      Guideline endHLine = ViewBindings.findChildViewById(rootView, id);
       if (endHLine == null) {
         break missingId;
       }
 
       id = R.id.end_v_line;
-      Guideline endVLine = HintUtils.findChildViewById(rootView, id);
+      Guideline endVLine = ViewBindings.findChildViewById(rootView, id);
       if (endVLine == null) {
         break missingId;
       }
 
       id = R.id.facebook_btn;
-      LinearLayout facebookBtn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout facebookBtn = ViewBindings.findChildViewById(rootView, id);
       if (facebookBtn == null) {
         break missingId;
       }
 
       id = R.id.gl_surface_view;
-      GLSurfaceView glSurfaceView = HintUtils.findChildViewById(rootView, id);
+      GLSurfaceView glSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (glSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = HintUtils.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.instagram_btn;
-      LinearLayout instagramBtn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout instagramBtn = ViewBindings.findChildViewById(rootView, id);
       if (instagramBtn == null) {
         break missingId;
       }
@@ -242,109 +242,109 @@ public final class LauncherMainLayoutBinding implements ViewBinding {
       FrameLayout launcherMainLayout = (FrameLayout) rootView;
 
       id = R.id.link_btn;
-      ConstraintLayout linkBtn = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout linkBtn = ViewBindings.findChildViewById(rootView, id);
       if (linkBtn == null) {
         break missingId;
       }
 
       id = R.id.link_btn_text;
-      TextView linkBtnText = HintUtils.findChildViewById(rootView, id);
+      TextView linkBtnText = ViewBindings.findChildViewById(rootView, id);
       if (linkBtnText == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ConstraintLayout loader = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loader_progress;
-      ProgressBar loaderProgress = HintUtils.findChildViewById(rootView, id);
+      ProgressBar loaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.loader_text;
-      TextView loaderText = HintUtils.findChildViewById(rootView, id);
+      TextView loaderText = ViewBindings.findChildViewById(rootView, id);
       if (loaderText == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ConstraintLayout playBtn = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
       id = R.id.play_btn_loader;
-      ProgressBar playBtnLoader = HintUtils.findChildViewById(rootView, id);
+      ProgressBar playBtnLoader = ViewBindings.findChildViewById(rootView, id);
       if (playBtnLoader == null) {
         break missingId;
       }
 
       id = R.id.play_btn_text;
-      TextView playBtnText = HintUtils.findChildViewById(rootView, id);
+      TextView playBtnText = ViewBindings.findChildViewById(rootView, id);
       if (playBtnText == null) {
         break missingId;
       }
 
       id = R.id.server_btn;
-      LinearLayout serverBtn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout serverBtn = ViewBindings.findChildViewById(rootView, id);
       if (serverBtn == null) {
         break missingId;
       }
 
       id = R.id.server_btn_description;
-      TextView serverBtnDescription = HintUtils.findChildViewById(rootView, id);
+      TextView serverBtnDescription = ViewBindings.findChildViewById(rootView, id);
       if (serverBtnDescription == null) {
         break missingId;
       }
 
       id = R.id.server_btn_text;
-      TextView serverBtnText = HintUtils.findChildViewById(rootView, id);
+      TextView serverBtnText = ViewBindings.findChildViewById(rootView, id);
       if (serverBtnText == null) {
         break missingId;
       }
 
       id = R.id.settings_btn;
-      ConstraintLayout settingsBtn = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout settingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingsBtn == null) {
         break missingId;
       }
 
       id = R.id.settings_btn_text;
-      TextView settingsBtnText = HintUtils.findChildViewById(rootView, id);
+      TextView settingsBtnText = ViewBindings.findChildViewById(rootView, id);
       if (settingsBtnText == null) {
         break missingId;
       }
 
       id = R.id.social_block;
-      ConstraintLayout socialBlock = HintUtils.findChildViewById(rootView, id);
+      ConstraintLayout socialBlock = ViewBindings.findChildViewById(rootView, id);
       if (socialBlock == null) {
         break missingId;
       }
 
       id = R.id.start_v_line;
-      Guideline startVLine = HintUtils.findChildViewById(rootView, id);
+      Guideline startVLine = ViewBindings.findChildViewById(rootView, id);
       if (startVLine == null) {
         break missingId;
       }
 
       id = R.id.telegram_btn;
-      LinearLayout telegramBtn = HintUtils.findChildViewById(rootView, id);
+      LinearLayout telegramBtn = ViewBindings.findChildViewById(rootView, id);
       if (telegramBtn == null) {
         break missingId;
       }
 
       id = R.id.uid;
-      LinearLayout uid = HintUtils.findChildViewById(rootView, id);
+      LinearLayout uid = ViewBindings.findChildViewById(rootView, id);
       if (uid == null) {
         break missingId;
       }
 
       id = R.id.uid_text;
-      TextView uidText = HintUtils.findChildViewById(rootView, id);
+      TextView uidText = ViewBindings.findChildViewById(rootView, id);
       if (uidText == null) {
         break missingId;
       }

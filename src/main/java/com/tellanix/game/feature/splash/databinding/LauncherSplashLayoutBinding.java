@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellanix.game.feature.splash.R;
 
-import io.sentry.util.HintUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the launcher splash layout; every field is non-null once bind returns,
@@ -127,61 +127,61 @@ public final class LauncherSplashLayoutBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.description;
-      TextView description = HintUtils.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.infinity_progress;
-      ProgressBar infinityProgress = HintUtils.findChildViewById(rootView, id);
+      ProgressBar infinityProgress = ViewBindings.findChildViewById(rootView, id);
       if (infinityProgress == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = HintUtils.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.popup_button_cancel;
-      Button popupButtonCancel = HintUtils.findChildViewById(rootView, id);
+      Button popupButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (popupButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.popup_button_ok;
-      Button popupButtonOk = HintUtils.findChildViewById(rootView, id);
+      Button popupButtonOk = ViewBindings.findChildViewById(rootView, id);
       if (popupButtonOk == null) {
         break missingId;
       }
 
       id = R.id.popup_container;
-      FrameLayout popupContainer = HintUtils.findChildViewById(rootView, id);
+      FrameLayout popupContainer = ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }
 
       id = R.id.popup_description;
-      TextView popupDescription = HintUtils.findChildViewById(rootView, id);
+      TextView popupDescription = ViewBindings.findChildViewById(rootView, id);
       if (popupDescription == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = HintUtils.findChildViewById(rootView, id);
+      TextView popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = HintUtils.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      ImageView splashBg = HintUtils.findChildViewById(rootView, id);
+      ImageView splashBg = ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }
@@ -191,19 +191,19 @@ public final class LauncherSplashLayoutBinding implements ViewBinding {
       ConstraintLayout splashRoot = (ConstraintLayout) rootView;
 
       id = R.id.start_h_line;
-      Guideline startHLine = HintUtils.findChildViewById(rootView, id);
+      Guideline startHLine = ViewBindings.findChildViewById(rootView, id);
       if (startHLine == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = HintUtils.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.uid_text;
-      TextView uidText = HintUtils.findChildViewById(rootView, id);
+      TextView uidText = ViewBindings.findChildViewById(rootView, id);
       if (uidText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import com.tellanix.game.core.error_handler.auth.AuthAppErrorHandler;
 
 import dagger.internal.Provider;
 
-import io.sentry.util.LogUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GlobalErrorHandler binding through the module method, taking a Context and an
@@ -48,7 +48,7 @@ public final class LauncherGlobalErrorModule_ProvidesGlobalErrorHandlerFactory i
     GlobalErrorHandler globalErrorHandler = LauncherGlobalErrorModule.INSTANCE.providesGlobalErrorHandler(context, authAppErrorHandler);
     // Rejects a null from the module at injection time instead of letting it surface later at a
     // use site.
-    LogUtils.checkNotNullFromProvides(globalErrorHandler);
+    Preconditions.checkNotNullFromProvides(globalErrorHandler);
     return globalErrorHandler;
   }
 }
