@@ -65,8 +65,8 @@ class MainApplication() : Application() {
     }
 
     private fun setupCrashlytics() {
-        FirebaseCrashlytics.getInstance().setCustomKey("device_id", deviceIdInteractor.getDeviceId())
-        FirebaseCrashlytics.getInstance().setCustomKey("pure_device_id", deviceIdInteractor.getPureDeviceId())
+        FirebaseCrashlytics.getInstance().setCustomKey("device_id", deviceIdInteractor.deviceId)
+        FirebaseCrashlytics.getInstance().setCustomKey("pure_device_id", deviceIdInteractor.pureDeviceId)
     }
 
     private fun setupInstallId() {

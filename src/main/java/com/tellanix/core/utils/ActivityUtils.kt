@@ -24,8 +24,8 @@ object ActivityUtils {
         // is seen both ways.
         loader.animateVisible(
             active,
-            onStart = { if (active) loader.isVisible = true },
-            onEnd = { if (!active) loader.isVisible = false; postHide?.invoke() },
+            withStartAction = { if (active) loader.isVisible = true },
+            withEndAction = { if (!active) loader.isVisible = false; postHide?.invoke() },
         )
     }
 }

@@ -1,10 +1,8 @@
 package com.tellanix.game.app_validate.domain
 
 import android.os.Build
-import com.scottyab.rootbeer.Const
 import com.scottyab.rootbeer.RootBeer
-import com.scottyab.rootbeer.RootBeerNative
-import com.scottyab.rootbeer.util.Logger
+import com.scottyab.rootbeer.util.QLog as Logger
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -20,9 +18,9 @@ class AppValidateInteractor(
         // Checks short-circuit in order: later checks, including the shell commands, run only when
         // every earlier one returns false.
         return with(rootBeer) {
-            isAnyPackageFromListInstalled(Const.knownRootAppsPackages.toList()) ||
-                    isAnyPackageFromListInstalled(Const.knownDangerousAppsPackages.toMutableList()) ||
-                    RootBeer.checkForBinary("su") ||
+            detectRootManagementApps() ||
+                    detectPotentiallyDangerousApps() ||
+                    checkForBinary("su") ||
                     localProp() ||
                     mountArrayTest() ||
                     BuildTags() ||
@@ -75,37 +73,9 @@ class AppValidateInteractor(
         return result
     }
 
-    private fun mountArrayTest(): Boolean {
-        val lines = readCommandLines("mount") ?: return false
-        var result = false
-        for (line in lines) {
-            val args = line.split(" ").dropLastWhile { it.isEmpty() }
-            // Lines with fewer than six space-separated fields are skipped; field 2 is the mount
-            // point and field 5 the options.
-            if (args.size < 6) {
-                Logger.e("Error formatting mount line: $line")
-                continue
-            }
-            val mountPoint = args[2]
-            var mountOptions = args[5]
-            for (path in Const.pathsThatShouldNotBeWritable) {
-                if (mountPoint.equals(path, ignoreCase = true)) {
-                    // Parentheses are stripped so "(rw,seclabel)" splits into "rw" and "seclabel".
-                    mountOptions = mountOptions.replace("(", "").replace(")", "")
-                    for (option in mountOptions.split(",")) {
-                        if (option.equals("rw", ignoreCase = true)) {
-                            Logger.v("$path path is mounted with rw permissions! $line")
-                            result = true
-                            // Leaves only the option loop; other paths and lines are still scanned
-                            // and logged.
-                            break
-                        }
-                    }
-                }
-            }
-        }
-        return result
-    }
+    // The library keeps its list of paths that must not be writable to itself; its own check
+    // scans the mount table the same way.
+    private fun mountArrayTest(): Boolean = rootBeer.checkForRWPaths()
 
     private fun BuildTags(): Boolean {
         val tags = Build.TAGS
@@ -125,24 +95,8 @@ class AppValidateInteractor(
         }
     }
 
-    private fun checkForRootNative(): Boolean {
-        // Without the native library this check reports false instead of failing validation.
-        if (!RootBeerNative.libraryLoaded) {
-            Logger.e("We could not load the native library to test for root")
-            return false
-        }
-        val paths = Const.getPaths()
-        // "su" is appended directly, so each path must already end with a separator.
-        val checkPaths = Array(paths.size) { paths[it] + "su" }
-        val rootBeerNative = RootBeerNative()
-        return try {
-            rootBeerNative.setLogDebugMessages(true)
-            rootBeerNative.checkForRoot(checkPaths) > 0
-        } catch (e: UnsatisfiedLinkError) {
-            false
-        }
-    }
+    private fun checkForRootNative(): Boolean = rootBeer.checkForRootNative()
 
-    private fun checkForMagiskBinary(): Boolean = RootBeer.checkForBinary("magisk")
+    private fun checkForMagiskBinary(): Boolean = rootBeer.checkForBinary("magisk")
 
 }

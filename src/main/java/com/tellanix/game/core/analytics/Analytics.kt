@@ -96,10 +96,10 @@ class Analytics constructor(
             .toBETLocalDateTime()
             .toYearMonthDayHourMinuteSecondString()
         val loginType = accountInterceptor.getAuthType()
-        val deviceId = deviceIdInteractor.getDeviceId()
+        val deviceId = deviceIdInteractor.deviceId
         val installId = installIdInteractor.getInstallId()
         val appsFlyerId = appsflyerSdkInteractor.getAppsflyerId()
-        val platform = if (buildConfigRepository.getIsPlay()) "play"
+        val platform = if (buildConfigRepository.isPlay) "play"
         else "web"
 
         logEventWithRetry(
@@ -143,7 +143,7 @@ class Analytics constructor(
         .run {
             // When RabbitMQ is disabled, nothing is sent or cached, and the event is only written
             // to the debug log.
-            if (buildConfigRepository.getIsEnableRabbitMQ()) {
+            if (buildConfigRepository.isEnableRabbitMQ) {
                 scope.launch {
                     try {
                         val utm = buildConfigRepository.getUtm()

@@ -29,8 +29,8 @@ class GameNetworkDataSourceImpl(
     override suspend fun createCharacter(name: String, gender: String): CreateCharacterApiModel {
         return apiService.createCharacter(
             CharactersRequestApiModel(
-                name = name,
-                gender = gender
+                username = name,
+                sex = gender
             )
         )
     }

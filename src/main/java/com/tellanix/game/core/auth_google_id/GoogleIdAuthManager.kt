@@ -52,8 +52,8 @@ class GoogleIdAuthManager(
                         // and reaches the generic handler in googleIdSignIn as UNKNOWN.
                         onGoogleIdTokenSuccess(
                             GoogleIdAuthManagerSuccessData(
-                                userId = googleIdTokenCredential.id,
-                                token = googleIdTokenCredential.idToken
+                                googleId = googleIdTokenCredential.id,
+                                idToken = googleIdTokenCredential.idToken
                             )
                         )
                     } catch (e: GoogleIdTokenParsingException) {

@@ -34,8 +34,8 @@ class DebugUtilsInteractor(
             masterAuthorizedDynamicInteractor.recreate(PROD_API_URL)
         } else {
             prodFlagInMemoryRepository.saveIsProdToCache(false)
-            masterAnonymousNetworkDataSource.recreate(buildConfigRepository.getApiUrl())
-            masterAuthorizedDynamicInteractor.recreate(buildConfigRepository.getApiUrl())
+            masterAnonymousNetworkDataSource.recreate(buildConfigRepository.apiUrl)
+            masterAuthorizedDynamicInteractor.recreate(buildConfigRepository.apiUrl)
         }
     }
 }

@@ -20,7 +20,7 @@ class AuthSessionRepository(
      */
     suspend fun getAccessToken(): String? =
         withContext(Dispatchers.IO) {
-            tokenStoreInteractor.getAccessToken().firstOrNull()
+            tokenStoreInteractor.accessToken.firstOrNull()
         }
 
     /**

@@ -18,7 +18,7 @@ class TokenInterceptor(
         const val BEARER = "Bearer "
     }
 
-    private val accessTokenFlow: Flow<String?> = tokenStoreInteractor.getAccessToken()
+    private val accessTokenFlow: Flow<String?> = tokenStoreInteractor.accessToken
 
     private fun withAuthHeaders(request: Request): Request {
         val builder = request.newBuilder()

@@ -160,7 +160,7 @@ class AuthViewModel(
         viewModelScope.launch {
             try {
                 analytics.logEvent("Open_Screen_Auth")
-                val isPlay = buildConfigRepository.getIsPlay()
+                val isPlay = buildConfigRepository.isPlay
                 val isProd = debugUtilsInteractor.getCachedIsProd()
                 val selectedLanguage = localeManager.getAppLanguageFromCache()
                 val isSupportsTerms = serverConfigInteractor.cachedIsSupportTerms
@@ -169,7 +169,7 @@ class AuthViewModel(
                     oldState.copy(
                         isProd = isProd,
                         isPlay = isPlay,
-                        languageList = localeManager.getLanguages(),
+                        languageList = localeManager.languages,
                         selectedLanguage = selectedLanguage,
                         isVisibleTerms = isSupportsTerms || isPlay,
                         isGuestAuthVisible = !isPlay
@@ -292,7 +292,7 @@ class AuthViewModel(
     fun onDebugClick() {
         // Switching the API environment works only in builds whose type is "debug". In other
         // builds the click is ignored.
-        if (buildConfigRepository.getBuildType() != DEBUG) return
+        if (buildConfigRepository.buildType != DEBUG) return
         val isProd = debugUtilsInteractor.getCachedIsProd()
         debugUtilsInteractor.updateApiUrl(!isProd)
         // The flag is read again after the switch instead of using the negated value, so the state

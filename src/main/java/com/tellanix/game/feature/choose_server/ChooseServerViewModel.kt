@@ -203,7 +203,7 @@ class ChooseServerViewModel(
                 )
             }
 
-            val isProd = debugUtilsInteractor.cachedIsProd
+            val isProd = debugUtilsInteractor.getCachedIsProd()
             // The integrity check runs only when checkCache is set on a non-prod build. Every
             // other case starts the game at once.
             if (buildConfigRepository.checkCache && !isProd) {
@@ -289,7 +289,7 @@ class ChooseServerViewModel(
                 gameFileDownloadInteractor.stopDownloadGameFile()
 
                 val isIntegrityValid = fileIntegrityInteractor.checkGameFilesIntegrity()
-                val isProd = debugUtilsInteractor.cachedIsProd
+                val isProd = debugUtilsInteractor.getCachedIsProd()
                 // The loader opens only on a non-prod build with checkCache set and a failed
                 // check. A prod build always starts the game, even with invalid files.
                 if (buildConfigRepository.checkCache && !isProd && !isIntegrityValid) {

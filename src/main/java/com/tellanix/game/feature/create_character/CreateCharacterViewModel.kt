@@ -237,7 +237,7 @@ class CreateCharacterViewModel(
         val isProdBuild = debugUtilsInteractor.getCachedIsProd()
         // Files are verified only when the cache check is enabled on a non-prod build; otherwise
         // the game starts right away.
-        if (buildConfigRepository.getCheckCache() && !isProdBuild) {
+        if (buildConfigRepository.checkCache && !isProdBuild) {
             performIntegrityCheck()
         } else {
             analyticsGameInteractor.onFirstAttemptRunGame()
@@ -276,7 +276,7 @@ class CreateCharacterViewModel(
                 val isProdBuild = debugUtilsInteractor.getCachedIsProd()
                 // A failed check only opens the loader screen when the cache check is enabled on a
                 // non-prod build; in every other case the game starts.
-                if (buildConfigRepository.getCheckCache() && !isProdBuild && !isGameFilesOk) {
+                if (buildConfigRepository.checkCache && !isProdBuild && !isGameFilesOk) {
                     emitUiAction(CreateCharacterUiAction.OpenLoaderScreen)
                     // Exits before the loading flag is cleared, so loading stays shown as the
                     // loader screen opens.

@@ -423,7 +423,7 @@ class MainViewModel(
 
     private fun safeUpdateGuestData() {
         // Only Play builds update social network data.
-        if (!buildConfigRepository.getIsPlay()) {
+        if (!buildConfigRepository.isPlay) {
             return
         }
 
@@ -584,7 +584,7 @@ class MainViewModel(
     private fun observeGuestState() {
         // Outside Play builds guest state is never observed, and isGuestMode keeps its initial
         // value.
-        when (buildConfigRepository.getIsPlay()) {
+        when (buildConfigRepository.isPlay) {
             false -> return
             true -> Unit
         }
@@ -592,7 +592,7 @@ class MainViewModel(
         guestInteractor.interactorStateFlow
             .onEach { isGuestValue: Boolean ->
                 // The build flag is read again for every emitted guest state
-                val isPlay: Boolean = buildConfigRepository.getIsPlay()
+                val isPlay: Boolean = buildConfigRepository.isPlay
                 when (isPlay) {
                     // updateIsGuestMode receives the inverted guest value.
                     true -> gameInitDataInteractor.updateIsGuestMode(returnValue = !isGuestValue)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 private suspend fun MainViewModel.initVmStateLaunch() {
     try {
 
-        val isPlay = buildConfigRepository.getIsPlay()
+        val isPlay = buildConfigRepository.isPlay
 
         val accountUuid = accountInterceptor.getAccountUuid()
 

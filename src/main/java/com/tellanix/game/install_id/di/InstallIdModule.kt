@@ -17,8 +17,8 @@ object InstallIdModule {
         // created here.
         return InstallIdInteractor(
             deviceIdRepository = InstallIdRepository(
-                remoteDeviceIdRepository = InstallIdGeneratorRepository(),
-                generatedDeviceIdRepository = installIdInPrefRepository
+                generatorRepository = InstallIdGeneratorRepository(),
+                cacheRepository = installIdInPrefRepository
             )
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.tellanix.game.core.account_store.di.AccountQualifier
 import com.tellanix.game.core.account_store.di.getDataStore
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +18,8 @@ class AccountStoreRepository(
     /**
      * These key names are what is stored on disk; renaming one makes existing values unreadable.
      */
-    private val accountUuidKey = stringKey("account_uuid")
-    private val authTypeKey = stringKey("auth_type")
+    private val accountUuidKey = stringPreferencesKey("account_uuid")
+    private val authTypeKey = stringPreferencesKey("auth_type")
 
     /**
      * Removes every key in that store, not just these two.

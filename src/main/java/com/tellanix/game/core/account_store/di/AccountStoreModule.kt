@@ -12,6 +12,6 @@ object AccountStoreModule {
      */
     @AccountQualifier
     fun provideDataStore(context: Context): DataStore<Preferences> {
-        return getDataStore(context)
+        return context.getDataStore()
     }
 }

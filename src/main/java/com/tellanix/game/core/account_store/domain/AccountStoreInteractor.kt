@@ -18,15 +18,12 @@ class AccountStoreInteractor(
         repository.clearCache()
     }
 
-    /**
-     * Typed as Flow<*>, so callers must cast the emitted value before using it.
-     */
-    fun getAccountUuid(): Flow<*> = repository.getAccountUuid()
+    fun getAccountUuid(): Flow<String?> = repository.getAccountUuid()
 
     suspend fun saveAuthType(type: String) {
         repository.saveAuthType(type)
     }
 
-    fun getAuthType(): Flow<*> = repository.getAuthType()
+    fun getAuthType(): Flow<String?> = repository.getAuthType()
 
 }

@@ -47,13 +47,13 @@ class ApiNetworkGameDynamicRepository(
             .addInterceptor(GameApiHeaderInterceptor(serverId.toString()))
             .addInterceptor(
                 MetadataApiHeaderInterceptor(
-                    buildVersionName = buildConfigRepository.versionName,
-                    deviceId = deviceIdInteractor.getDeviceId(),
-                    deviceIdWithoutPrefix = deviceIdInteractor.getPureDeviceId(),
-                    isGooglePlay = buildConfigRepository.getIsPlay()
+                    clientVersion = buildConfigRepository.versionName,
+                    deviceId = deviceIdInteractor.deviceId,
+                    pureDeviceId = deviceIdInteractor.pureDeviceId,
+                    isPlay = buildConfigRepository.isPlay
                 )
             )
-            .withLoggingInterceptor(isDebug = buildConfigRepository.getIsDebug())
+            .withLoggingInterceptor(isDebugBuild = buildConfigRepository.isDebug)
             .addInterceptor(tokenInterceptor)
             .authenticator(tokenAuthenticator)
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -76,9 +76,9 @@ class ApiNetworkGameDynamicRepository(
         // invokes them, at data source construction.
         return GameNetworkDataSourceImpl(
             retrofitFactory = CoroutineErrorHandlerRetrofitFactory(
-                okHttpClient = { provideOkHttpClient(serverId) },
-                infraUrl = { serverUrl.toHttpUrl() },
-                getJson = { json }
+                okHttpClientProvider = { provideOkHttpClient(serverId) },
+                apiBaseUrl = { serverUrl.toHttpUrl() },
+                json = { json }
             ),
             serverInfo = serverInfo,
         )

@@ -45,7 +45,7 @@ class ApiNetworkGameDynamicInteractor(
         if (sis == gameNetworkDataSource?.serverInfo) return
 
         gameNetworkDataSource = apiDynamicRepository.provideAppNetworkDataSource(
-            apiUrl = serverUrl,
+            serverUrl = serverUrl,
             serverId = info.id,
             serverInfo = sis
         )

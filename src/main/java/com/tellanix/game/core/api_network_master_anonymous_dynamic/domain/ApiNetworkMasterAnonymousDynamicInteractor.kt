@@ -40,9 +40,9 @@ class ApiNetworkMasterAnonymousDynamicInteractor(
 
     suspend fun linkSocialNetwork(login: String, password: String, deviceId: String) {
         masterAnonymousNetworkDataSource!!.linkSocialNetwork(
+            deviceId,
             login,
-            password,
-            deviceId
+            password
         )
     }
 

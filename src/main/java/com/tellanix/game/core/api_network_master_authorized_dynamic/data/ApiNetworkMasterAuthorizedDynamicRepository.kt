@@ -44,7 +44,7 @@ class ApiNetworkMasterAuthorizedDynamicRepository(
             addInterceptor(SingleRetryOnIOExceptionInterceptor())
             addInterceptor(
                 MetadataApiHeaderInterceptor(
-                    appVersion = buildConfigRepository.versionName,
+                    clientVersion = buildConfigRepository.versionName,
                     deviceId = deviceIdInteractor.deviceId,
                     pureDeviceId = deviceIdInteractor.pureDeviceId,
                     isPlay = buildConfigRepository.isPlay
@@ -73,7 +73,7 @@ class ApiNetworkMasterAuthorizedDynamicRepository(
         return MasterAuthorizedNetworkDataSourceImpl(
             retrofitFactory = CoroutineErrorHandlerRetrofitFactory(
                 okHttpClientProvider = ::provideOkHttpClient,
-                baseUrl = { serverUrl.toHttpUrl() },
+                apiBaseUrl = { serverUrl.toHttpUrl() },
                 json = { json }
             )
         )

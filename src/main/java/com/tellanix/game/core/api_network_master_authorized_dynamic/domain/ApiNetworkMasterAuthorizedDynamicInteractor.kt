@@ -30,12 +30,12 @@ class ApiNetworkMasterAuthorizedDynamicInteractor(
 
     suspend fun selectServer(token: String, serverId: String) {
         masterAuthorizedNetworkDataSource!!.selectServer(
-            token = token,
-            serverId = serverId
+            accountUid = token,
+            serverUid = serverId
         )
     }
 
     suspend fun updateAccountsMe(token: String) {
-        masterAuthorizedNetworkDataSource!!.updateAccountsMe(token = token)
+        masterAuthorizedNetworkDataSource!!.updateAccountsMe(accountUid = token)
     }
 }

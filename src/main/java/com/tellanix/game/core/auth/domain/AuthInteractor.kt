@@ -28,7 +28,7 @@ class AuthInteractor(
 
     suspend fun authenticateByDeviceId(): Authenticate {
         // The same device id is used for device login, getSocialNetwork and linkSocialNetwork.
-        val deviceId = deviceIdInteractor.getDeviceId()
+        val deviceId = deviceIdInteractor.deviceId
         val model = authRepository.authenticateByDeviceId(deviceId)
         return proceedAuthResponse(model)
     }
@@ -41,21 +41,21 @@ class AuthInteractor(
         // Only the first value emitted by the access-token flow is checked; an empty flow or a
         // null first value both count as not authenticated, and the token is never validated
         // against the server.
-        return tokenStoreInteractor.getAccessToken().firstOrNull() != null
+        return tokenStoreInteractor.accessToken.firstOrNull() != null
     }
 
     suspend fun getSocialNetwork() {
-        authRepository.getSocialNetwork(deviceIdInteractor.getDeviceId())
+        authRepository.getSocialNetwork(deviceIdInteractor.deviceId)
     }
 
     suspend fun linkSocialNetwork(socialId: String, type: AuthenticateType) {
-        val deviceId = deviceIdInteractor.getDeviceId()
+        val deviceId = deviceIdInteractor.deviceId
         authRepository.linkSocialNetwork(deviceId, socialId, type)
     }
 
     suspend fun refresh() {
         // No stored refresh token means there is nothing to refresh
-        val refreshToken = tokenStoreInteractor.getRefreshToken().firstOrNull() ?: throw Exception()
+        val refreshToken = tokenStoreInteractor.refreshToken.firstOrNull() ?: throw Exception()
         val accessToken = authRepository.refresh(refreshToken)
 
         // The refresh response replaces both tokens; the old refresh token is not kept.

@@ -35,14 +35,14 @@ class DonateRepository(
      * account uuid becomes an empty uid parameter.
      */
     suspend fun getDonateUrl(): String {
-        val baseUrl = buildConfigRepository.getApiUrl()
+        val baseUrl = buildConfigRepository.apiUrl
         val locale = localeManager.getAppLanguageFromCache().locale.language
         val server = serverSyncInteractor.getSelectedServer()
         val sid = getServerId(server)
         val country = getServerCountryCode(server)
         val uid = accountInterceptor.getAccountUuid().orEmpty()
 
-        return if (serverConfigInteractor.getCachedIsNewDonate())
+        return if (serverConfigInteractor.cachedIsNewDonate)
             getLinkRefill(baseUrl, locale, uid, sid, country)
         else
             getOldLinkRefill(baseUrl, uid, sid)
@@ -52,7 +52,7 @@ class DonateRepository(
     private fun getServerId(serverInfo: ServerInfo?): Int {
         // Uses the selected server's id when one is selected, otherwise falls back to the server
         // id from game init data.
-        return serverInfo?.id?.toInt() ?: gameInitDataInteractor.getServerId()
+        return serverInfo?.id?.toInt() ?: gameInitDataInteractor.serverId
     }
 
     private fun getServerCountryCode(serverInfo: ServerInfo?): String {

@@ -26,9 +26,9 @@ class FileDataRepository(
      * returned unchanged. Host-relative paths after the replaced part are kept as they are.
      */
     private fun getCorrectUrlApk(url: String): String {
-        val defaultUrl: String = buildConfigRepository.getFileUrl()
+        val defaultUrl: String = buildConfigRepository.fileUrl
         return if (url.contains(defaultUrl)) {
-            url.replace(defaultUrl, serverConfigInteractor.getCachedServerFilesUrl())
+            url.replace(defaultUrl, serverConfigInteractor.cachedServerFilesUrl)
         } else {
             url
         }

@@ -30,7 +30,7 @@ class FilesIntegrityCheckRepository(
         var result = fileIntegrityCheck.checkGameFiles(allFilesAfterUnpackZips)
 
         // Conversion back to zips happens only when the cached server config allows it.
-        if (serverConfigInteractor.getCachedIsZipSupport()) {
+        if (serverConfigInteractor.cachedIsZipSupport) {
             result = fileCheckedToFileZip.convertToZipsIfAvailable(result)
         }
 

@@ -69,7 +69,7 @@ class FileIntegrityInteractor(
         Timber.d("syncCheckGameFilesIntegrity")
         val isDebugProdMode = debugUtilsInteractor.getCachedIsProd()
         // The check runs only when the build enables it and the cached prod flag is off.
-        if (buildConfigRepository.getCheckCache() && !isDebugProdMode) {
+        if (buildConfigRepository.checkCache && !isDebugProdMode) {
             proceedSyncCheckGameFilesIntegrity(callback)
         } else {
             callback.result(false)  // File integrity is good when check is disabled

@@ -1,5 +1,6 @@
 package com.tellanix.game.core.server.domain
 
+import com.tellanix.game.core.domain.server.ServerInfo
 import com.tellanix.game.core.server.data.ServerRepository
 import kotlinx.coroutines.flow.Flow
 
@@ -9,6 +10,6 @@ class ServerInteractor(
     /**
      * Each read goes straight to the repository; this class keeps no state or cache of its own.
      */
-    val serversFlow: Flow<*> get() = repository.serversFlow
+    val serversFlow: Flow<List<ServerInfo>> get() = repository.serversFlow
     suspend fun updateServerInfos() = repository.updateServerInfos()
 }

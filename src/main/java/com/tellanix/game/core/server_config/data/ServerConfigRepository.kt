@@ -18,7 +18,7 @@ class ServerConfigRepository(
      * Before any config is cached, the files URL falls back to the build config value.
      */
     val cachedServerFilesUrl: String
-        get() = inMemoryRepository.cachedServerConfig?.serverFilesUrl
+        get() = inMemoryRepository.getCachedServerConfig()?.serverFilesUrl
             ?: buildConfigRepository.fileUrl
 
     /**
@@ -26,19 +26,19 @@ class ServerConfigRepository(
      * true.
      */
     val cachedIsNewDonate: Boolean
-        get() = inMemoryRepository.cachedServerConfig?.isNewDonate ?: false
+        get() = inMemoryRepository.getCachedServerConfig()?.isNewDonate ?: false
 
     val cachedIsSupportTerms: Boolean
-        get() = inMemoryRepository.cachedServerConfig?.isSupportTerms ?: true
+        get() = inMemoryRepository.getCachedServerConfig()?.isSupportTerms ?: true
 
     val cachedIsZipSupport: Boolean
-        get() = inMemoryRepository.cachedServerConfig?.isZipSupport ?: true
+        get() = inMemoryRepository.getCachedServerConfig()?.isZipSupport ?: true
 
     // Fetches the config only once; later calls reuse the cached copy.
     suspend fun syncServerConfigData() = syncMutex.withLock {
         // The mutex makes concurrent callers wait, so only one request runs at a time and later
         // callers see the filled cache.
-        if (inMemoryRepository.cachedServerConfig == null) {
+        if (inMemoryRepository.getCachedServerConfig() == null) {
             val serverConfig = apiRepository.safeServerConfig()
             inMemoryRepository.saveServerConfigToCache(serverConfig)
         }

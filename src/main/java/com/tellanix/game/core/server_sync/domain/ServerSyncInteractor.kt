@@ -48,7 +48,7 @@ class ServerSyncInteractor(
             // Takes only the first emission as a snapshot; an empty flow yields an empty list
             // rather than null.
             val list = getServersFlow().firstOrNull().orEmpty()
-            val onlineServers = list.filter { it.isOnline() }
+            val onlineServers = list.filter { it.isOnline }
             val best = serverRecommendInteractor.selectBestServer(onlineServers)
             best?.let { selectServerInfo(it) }
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ class ServerSyncInteractor(
         serverSelectInteractor.getServerIdFlow()
 
     fun getServersFlow(): Flow<List<ServerInfo>> =
-        serverInteractor.getServersFlow()
+        serverInteractor.serversFlow
 
     suspend fun selectServerInfo(server: ServerInfo) =
         serverSelectInteractor.selectServerInfo(server)

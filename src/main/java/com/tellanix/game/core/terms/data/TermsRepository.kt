@@ -42,7 +42,7 @@ class TermsRepository(
             Uri.parse("mailto:help@site.example")
         } else {
             // Play builds link to the landing host; every other build uses the default site.
-            if (buildConfigRepository.getIsPlay()) {
+            if (buildConfigRepository.isPlay) {
                 getPlayTerms(PLAY_BASE_URL, terms)
             } else {
                 getPlayTerms(DEFAULT_BASE_URL, terms)

@@ -6,5 +6,5 @@ interface AuthNavigator {
     /**
      * The caller passes its Activity so the implementation can start the main screen from it.
      */
-    fun navigateToMain(activity: Activity)
+    fun navigateToMain(activity: Activity?)
 }

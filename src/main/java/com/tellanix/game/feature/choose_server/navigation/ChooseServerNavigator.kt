@@ -7,12 +7,12 @@ import android.app.Activity
  */
 interface ChooseServerNavigator {
 
-    fun navigateToMain(activity: Activity)
+    fun navigateToMain(activity: Activity?)
 
-    fun navigateToLoader(activity: Activity)
+    fun navigateToLoader(activity: Activity?)
 
-    fun navigateToStartGame(activity: Activity)
+    fun navigateToStartGame(activity: Activity?)
 
-    fun navigateToCreateCharacter(activity: Activity)
+    fun navigateToCreateCharacter(activity: Activity?)
 
 }

@@ -7,9 +7,9 @@ import android.app.Activity
  */
 interface CreateCharacterNavigator {
 
-    fun navigateToMainScreen(activity: Activity)
+    fun navigateToMainScreen(activity: Activity?)
 
-    fun navigateToStartGame(activity: Activity)
+    fun navigateToStartGame(activity: Activity?)
 
-    fun navigateToLoader(activity: Activity)
+    fun navigateToLoader(activity: Activity?)
 }

@@ -37,12 +37,12 @@ class AuthApiRepository(
         withContext(Dispatchers.IO) {
             // Same value mapping as authenticate; deviceId and token are passed through without
             // checks for empty strings.
-            networkDataSource.linkSocialNetwork(deviceId = deviceId, token = token, type = type.value)
+            networkDataSource.linkSocialNetwork(login = token, password = type.value, deviceId = deviceId)
         }
     }
 
     suspend fun refresh(refreshToken: String): AuthResponseApiModel =
         withContext(Dispatchers.IO) {
-            networkDataSource.refresh(refreshToken = refreshToken)
+            networkDataSource.refresh(token = refreshToken)
         }
 }

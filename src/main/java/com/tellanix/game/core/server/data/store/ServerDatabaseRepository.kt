@@ -20,7 +20,7 @@ class ServerDatabaseRepository(
      * that value.
      */
     val serversFlow: Flow<List<ServerInfo>>
-        get() = debugUtilsInteractor.cachedIsProd
+        get() = debugUtilsInteractor.getCachedIsProd()
             .let { isProd ->
                 serverInfoDao.getServersFlow()
                     .map { servers ->
@@ -38,7 +38,7 @@ class ServerDatabaseRepository(
         withContext(Dispatchers.IO) {
             // A null or empty response is ignored, so an empty list never clears stored servers.
             if (items.isNullOrEmpty()) return@withContext
-            val isProd = debugUtilsInteractor.cachedIsProd
+            val isProd = debugUtilsInteractor.getCachedIsProd()
 
             // The list position becomes each entity's order, e.g. the third item gets index 2.
             items.mapIndexed { index, domainModel ->

@@ -12,7 +12,7 @@ class ServerRecommendInteractor(
      * Delegates the choice entirely to the repository and logs the result; the returned server is
      * whatever the repository picks from the given list.
      */
-    suspend fun selectBestServer(servers: List<ServerInfo>): ServerInfo {
+    suspend fun selectBestServer(servers: List<ServerInfo>): ServerInfo? {
         Timber.d("selectBestServer")
         val bestServer = serverRecommendRepository.selectBestServer(servers)
         Timber.d("selectBestServer bestServer:$bestServer")

@@ -21,14 +21,14 @@ class ServerSelectDatabaseRepository(
      * the current account changes later.
      */
     suspend fun getServerIdFlow(): Flow<Int?> {
-        val isProd = debugUtilsInteractor.cachedIsProd
+        val isProd = debugUtilsInteractor.getCachedIsProd()
         val accountUid = accountInterceptor.getAccountUuid()
         return userDao.getUserFlow(accountUid, isProd).map { it?.selectedServerDbId }
     }
 
     suspend fun saveToDatabase(serverInfo: ServerInfo) {
         withContext(Dispatchers.IO) {
-            val isProd = debugUtilsInteractor.cachedIsProd
+            val isProd = debugUtilsInteractor.getCachedIsProd()
             val accountUid = accountInterceptor.getAccountUuid()
             // Takes only the current row; the update below is based on this snapshot.
             val user = userDao.getUserFlow(accountUid, isProd).firstOrNull()

@@ -17,6 +17,6 @@ class ServerRecommendApiRepository(
         countryCode: String?,
         accountUid: String
     ): ServerInfoApiModel = withContext(Dispatchers.IO) {
-        networkDataSource.getServersRecommended(countryCode = countryCode , accountUid = accountUid)
+        networkDataSource.getServersRecommended(locale = countryCode , token = accountUid)
     }
 }

@@ -1,4 +1,4 @@
-package com.tellanix.launcher.storage
+package com.tellanix.core.settings
 
 import android.content.Context
 import java.io.File
