@@ -170,7 +170,7 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
     // Ascending db_id order puts the oldest events first, matching which row deleteOldestEvent
     // removes.
     final String _sql = "SELECT * FROM analytics_events ORDER BY db_id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AnalyticsEventDbModel>>() {
       @Override
@@ -207,7 +207,7 @@ public final class AnalyticsEventsDao_Impl implements AnalyticsEventsDao {
   public Object getEventsCount(final Continuation<? super Integer> continuation) {
     // COUNT always returns one row; the else branch giving 0 covers only a cursor with no rows.
     final String _sql = "SELECT COUNT(db_id) FROM analytics_events";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override

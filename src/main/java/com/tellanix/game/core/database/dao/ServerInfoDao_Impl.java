@@ -192,7 +192,7 @@ public final class ServerInfoDao_Impl implements ServerInfoDao {
   public Flow<List<ServerInfoEntity>> getServersFlow() {
     // No ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "SELECT * FROM server_info_table_new";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<ServerInfoEntity>> _callable = new Callable<List<ServerInfoEntity>>() {
       @Override
       @NonNull

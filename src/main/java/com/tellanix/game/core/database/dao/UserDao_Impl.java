@@ -88,7 +88,7 @@ public final class UserDao_Impl implements UserDao {
     public Flow<UserEntity> getUserFlow(String uid, boolean isProd) {
         // LIMIT 1 means that if several rows share the uid and flag, only the first one SQLite
         // returns is emitted.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM user_table_new WHERE account_uid = ? AND is_prod = ? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_table_new WHERE account_uid = ? AND is_prod = ? LIMIT 1", 2);
         // A null uid binds NULL, and "account_uid = NULL" never matches, so such a lookup always
         // yields null.
         if (uid == null) {

@@ -5,12 +5,19 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+
+/**
+ * The delegate yields one DataStore per process for the file name "prefs"; a second instance would
+ * conflict.
+ */
+val Context.appDataStore: DataStore<Preferences> by preferencesDataStore("prefs")
 
 /**
  * Every value is stored as a JSON string under a string preferences key, so get must be given the
@@ -21,7 +28,7 @@ class LocalRepository(
     val gson: Gson
 ) : IKeyValueRepository<String> {
 
-    private val dataStorePreferences: DataStore<Preferences> = context.getAppDataStore()
+    private val dataStorePreferences: DataStore<Preferences> = context.appDataStore
 
     override suspend fun <V> get(key: String, type: Type): V? {
         return withContext(Dispatchers.IO) {
