@@ -4,6 +4,7 @@ import com.tellanix.game.core.domain.file_download.FileForDownload
 import com.tellanix.game.core.file_download.model.GroupDownloadState
 import com.tellanix.game.core.file_download.model.MultiFileDownloadState
 import com.tellanix.game.core.files.AppFiles
+import com.tonyodev.fetch2.AbstractFetchListener
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.EnqueueAction
 import com.tonyodev.fetch2.Error
@@ -43,7 +44,7 @@ class FileDownloadInteractor(
 
     // --- Внутренний слушатель для обновления состояния ---
 
-    private val downloadFetchListener = object : DownloadFetchListener() {
+    private val downloadFetchListener = object : AbstractFetchListener() {
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
                 val downloadInfo = download as DownloadInfo
                 val group = downloadInfo.group
