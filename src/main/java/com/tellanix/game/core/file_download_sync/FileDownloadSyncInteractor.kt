@@ -23,7 +23,7 @@ class FileDownloadSyncInteractor(
 ) {
 
 
-    val state: StateFlow<MultiFileDownloadState> = fileDownloadInteractor.getState()
+    val state: StateFlow<MultiFileDownloadState> = fileDownloadInteractor.state
     private var isServiceRunning = false
     private val serviceIntent = Intent(context, FileDownloadService::class.java)
 
@@ -94,7 +94,7 @@ class FileDownloadSyncInteractor(
 
     private fun stopForegroundServiceIfIdle() {
         // all() on an empty groups map is true, so the service also stops when no group exists.
-        val isInactive = state.value.groups.values.all { !isActive(it) }
+        val isInactive = state.value.groups.values.all { !it.isActive }
         if (isInactive) {
             stopForegroundService()
         }

@@ -50,7 +50,7 @@ class FileDownloadService : Hilt_FileDownloadService() {
   lateinit var resourcesNew: Resources
 
   private val notificationManager by lazy {
-    getSystemService(NotificationManager::class.java)
+    getSystemService(NotificationManager::class.java)!!
   }
 
   /**
@@ -184,6 +184,7 @@ class FileDownloadService : Hilt_FileDownloadService() {
         .setContentText(resourcesNew.getString(R.string.notification_download_in_progress))
         .setOngoing(false)
         .build()
+    safeStartForeground(initNotification)
   }
 
   private fun stopMyService() {
