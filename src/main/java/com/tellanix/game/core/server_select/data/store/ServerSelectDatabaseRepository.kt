@@ -38,7 +38,7 @@ class ServerSelectDatabaseRepository(
                 user?.copy(
                     selectedServerDbId = serverInfo.dbId
                 ) ?: UserEntity(
-                    uid = accountUid,
+                    accountUid = accountUid,
                     selectedServerDbId = serverInfo.dbId,
                     isProd = isProd,
                 )
