@@ -1,7 +1,16 @@
 package com.tellanix.game.di
 
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
 import com.tellanix.game.BuildConfig
 import com.tellanix.game.core.build_config.BuildConfigRepository
+import com.tellanix.game.core.build_data.BuildDataRepository
+import com.tellanix.game.core.locale.localization.LocaleManager
+import com.tellanix.game.core.locale.localization.store.LanguagePrefRepository
+import com.tellanix.game.core.locale.model.AppLanguage
+import com.tellanix.game.game_init_data.data.GameInitDataRepository
+import com.tellanix.game.game_init_data.domain.GameInitDataInteractor
 
 object CoreAppModule {
 
@@ -19,4 +28,26 @@ object CoreAppModule {
         checkCache = BuildConfig.CHECK_CACHE,
         isPlay = BuildConfig.isGooglePlayApp,
     )
+
+    fun provideBuildDataRepository(): BuildDataRepository = BuildDataRepository(Build.SUPPORTED_ABIS)
+
+    fun providesContext(context: Context): Context = context
+
+    fun provideGameInitDataInteractor(gameInitDataRepository: GameInitDataRepository): GameInitDataInteractor =
+        GameInitDataInteractor(gameInitDataRepository)
+
+    /**
+     * Every language the app has texts for is offered.
+     */
+    fun provideLocaleManager(
+        languagePrefRepository: LanguagePrefRepository,
+        buildConfigRepository: BuildConfigRepository,
+        gameInitDataInteractor: GameInitDataInteractor,
+    ): LocaleManager = LocaleManager(languagePrefRepository, AppLanguage.entries, gameInitDataInteractor)
+
+    /**
+     * The app's resources in the language the user chose.
+     */
+    fun providesResources(context: Context, localeManager: LocaleManager): Resources =
+        localeManager.getLocaleContext(context).resources
 }

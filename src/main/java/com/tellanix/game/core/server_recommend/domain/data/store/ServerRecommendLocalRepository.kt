@@ -11,8 +11,8 @@ class ServerRecommendLocalRepository {
     }
 
     fun getUserCountryCode(): String? {
-        // Three-letter ISO 3166 code, the same format as DEFAULT_COUNTRY_CODE.
-        val userCountryCode = Locale.getDefault().isO3Country
+        // Three-letter ISO 3166 code, lowercased to the format of DEFAULT_COUNTRY_CODE.
+        val userCountryCode = Locale.getDefault().isO3Country.lowercase(Locale.ROOT)
         return userCountryCode
     }
 
