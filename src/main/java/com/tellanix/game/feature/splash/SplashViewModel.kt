@@ -57,7 +57,7 @@ class SplashViewModel(
 	 * The logo is hidden for Play builds, and each following state copies this flag.
 	 */
 	private val stateStore =
-		MutableStateFlow(
+		MutableStateFlow<SplashVmState>(
 			SplashVmState.initial(
 				isVisibleLogo = !buildConfigRepository.isPlay,
 			)
@@ -89,7 +89,7 @@ class SplashViewModel(
 
 		stateStore.update {
 			SplashVmState.CheckPermission(
-				isVisibleLogo = it.isVisibleLogo(),
+				isVisibleLogo = it.isVisibleLogo,
 			)
 		}
 
@@ -127,7 +127,7 @@ class SplashViewModel(
 				} else {
 					stateStore.update {
 						SplashVmState.ErrorInstallApk(
-							isVisibleLogo = it.isVisibleLogo(),
+							isVisibleLogo = it.isVisibleLogo,
 						)
 					}
 				}
@@ -172,7 +172,7 @@ class SplashViewModel(
 			}
 		stateStore.update {
 			SplashVmState.Error(
-				message = map,
+				errorMessage = map,
 			)
 		}
 	}
@@ -194,7 +194,7 @@ class SplashViewModel(
 				if (appValidateInteractor.isNotValid()) {
 					stateStore.update {
 						SplashVmState.ErrorValidate(
-							isVisibleLogo = it.isVisibleLogo(),
+							isVisibleLogo = it.isVisibleLogo,
 						)
 					}
 					// Leaves ErrorValidate as the final state. No sync, permission check or APK
@@ -236,7 +236,7 @@ class SplashViewModel(
 							overallProgress = newInteractorState.overallProgress,
 							overallBytesReadMB = newInteractorState.overallBytesReadMB,
 							totalSizeMB = newInteractorState.totalSizeMB,
-							isVisibleLogo = it.isVisibleLogo(),
+							isVisibleLogo = it.isVisibleLogo,
 							accountUid = it.accountUid
 						)
 					} else {
@@ -265,7 +265,7 @@ class SplashViewModel(
 		}
 		stateStore.update {
 			SplashVmState.CheckApk(
-				isVisibleLogo = it.isVisibleLogo(),
+				isVisibleLogo = it.isVisibleLogo,
 			)
 		}
 		val interactorState: ApkIntegrityCheckResult = apkIntegrityInteractor.proceedApkFile()
@@ -340,7 +340,7 @@ class SplashViewModel(
 
 		stateStore.update {
 			SplashVmState.ErrorPermission(
-				isVisibleLogo = it.isVisibleLogo(),
+				isVisibleLogo = it.isVisibleLogo,
 			)
 		}
 	}

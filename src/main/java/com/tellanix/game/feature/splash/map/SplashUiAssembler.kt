@@ -20,14 +20,14 @@ class SplashUiAssembler(private val resources: Resources) {
         return SplashUiState(
             title = getTitle(vmState),
             description = getDescription(vmState),
-            progress = getDownloadProgress(vmState),
+            downloadProgress = getDownloadProgress(vmState),
             isVisibleProgress = getIsVisibleProgress(vmState),
             isVisibleInfinityProgress = getIsVisibleInfinityProgress(vmState),
             isVisiblePopupContainer = getIsVisiblePopupContainer(vmState),
             isVisibleOkButton = getIsVisibleOkButton(vmState),
             popupTitle = getPopupTitle(vmState),
             popupDescription = getPopupDescription(vmState),
-            popupOk = getPopupOk(vmState),
+            popupOkButton = getPopupOk(vmState),
             isVisibleLogo = vmState.isVisibleLogo,
             accountUid = getAccountUid(vmState),
         )
