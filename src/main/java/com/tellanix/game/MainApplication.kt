@@ -1,13 +1,13 @@
 package com.tellanix.game
 
 import android.app.ActivityManager
-import android.app.Application
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tellanix.game.core.appsflyer.AppsflyerSdkInteractor
 import com.tellanix.game.core.log.CrashlyticsTree
 import com.tellanix.game.core.sentry.domain.SentryInteractor
 import com.tellanix.game.core.sentry.model.SentryConfig
+import com.tellanix.game.di.AppSettings
 import com.tellanix.game.device_id.domain.DeviceIdInteractor
 import com.tellanix.game.install_id.domain.InstallIdInteractor
 import dagger.hilt.android.HiltAndroidApp
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication() : Application() {
+class MainApplication() : Hilt_MainApplication() {
 
     companion object {
         @JvmStatic
@@ -79,13 +79,13 @@ class MainApplication() : Application() {
 
     private fun setupSentry() {
         sentryInteractor.safeInit(
-            config = SentryConfig(
-                dsn = "http://SENTRY_PUBLIC_KEY@203.0.113.1:9000/6",
-                showLog = true,
+            sentryConfig = SentryConfig(
+                dsn = AppSettings.sentryDsn,
+                isEnableUserInteractionTracing = true,
                 tracesSampleRate = 1.0,
-                anrTimeout = false,
-                anrEnabled = false,
-                releaseVersion = "541"
+                isAttachScreenshot = false,
+                isAttachViewHierarchy = false,
+                utm = "541"
             )
         )
     }

@@ -4,11 +4,17 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import com.tellanix.game.BuildConfig
+import com.tellanix.game.core.appsflyer.AppsflyerSdkInteractor
+import com.tellanix.game.core.appsflyer.model.AppsflyerConfig
 import com.tellanix.game.core.build_config.BuildConfigRepository
 import com.tellanix.game.core.build_data.BuildDataRepository
+import com.tellanix.game.core.files.AndroidAppFiles
+import com.tellanix.game.core.files.AppFiles
 import com.tellanix.game.core.locale.localization.LocaleManager
 import com.tellanix.game.core.locale.localization.store.LanguagePrefRepository
 import com.tellanix.game.core.locale.model.AppLanguage
+import com.tellanix.game.core.rabbitmq.RabbitMqPublisher
+import com.tellanix.game.core.rabbitmq.model.ConnectionConfig
 import com.tellanix.game.game_init_data.data.GameInitDataRepository
 import com.tellanix.game.game_init_data.domain.GameInitDataInteractor
 
@@ -50,4 +56,19 @@ object CoreAppModule {
      */
     fun providesResources(context: Context, localeManager: LocaleManager): Resources =
         localeManager.getLocaleContext(context).resources
+
+    fun provideFiles(context: Context): AppFiles = AndroidAppFiles(context)
+
+    fun provideAppsflyerSdkInteractor(context: Context, buildConfigRepository: BuildConfigRepository): AppsflyerSdkInteractor =
+        AppsflyerSdkInteractor(context, AppsflyerConfig(AppSettings.appsflyerDevKey), buildConfigRepository)
+
+    fun provideRabbitMqConnectionConfig(): ConnectionConfig = ConnectionConfig(
+        host = AppSettings.rabbitMqHost,
+        port = AppSettings.rabbitMqPort,
+        username = AppSettings.rabbitMqUsername,
+        password = AppSettings.rabbitMqPassword,
+        virtualHost = AppSettings.rabbitMqVirtualHost,
+    )
+
+    fun provideRabbitMqPublisher(config: ConnectionConfig): RabbitMqPublisher = RabbitMqPublisher(config)
 }
