@@ -4,7 +4,8 @@
  * was sent: device and token sign-in with access and refresh tokens (an expired access token answers
  * 401, so the app's refresh path runs), the server list, config, file hashes and apk info from
  * stubs/server/data.json, the files under stubs/server/files, the recommended and the selected
- * server, and the characters of each account on each server.
+ * server, the characters of each account on each server, and the app's error reports (accepted and
+ * dropped).
  *
  * Run alone: java -cp <gson.jar> stubs/server/standin/GameServerStandIn.java [port]
  */
@@ -129,6 +130,8 @@ public class GameServerStandIn implements AutoCloseable {
     private Reply route(String method, String path, Map<String, String> query, String body,
                         String authorization, String serverNumber) {
         String[] p = path.split("/");
+        // Error reports of the app's Sentry client, pointed here in runs: accepted and dropped.
+        if (method.equals("POST") && p.length == 4 && p[1].equals("api") && p[3].equals("envelope")) return ok("{}");
         // p: "", "api", "v1", ...
         if (p.length < 4 || !p[1].equals("api") || !p[2].equals("v1")) return notFound();
         String head = p[3];
