@@ -8,7 +8,11 @@ import com.tellanix.game.core.server_select.domain.ServerSelectInteractor
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -81,5 +85,37 @@ class ServerSyncInteractor(
 
     suspend fun selectServerInfo(server: ServerInfo) =
         serverSelectInteractor.selectServerInfo(server)
+
+    /**
+     * The selected server as the stored list and selection change; null while nothing matches.
+     */
+    val selectedServerInfoStateFlow: Flow<ServerInfo?> = flow {
+        emitAll(getServersFlow().combine(getServerIdFlow()) { servers, serverId ->
+            servers.find { it.dbId == serverId }
+        })
+    }.distinctUntilChanged()
+
+    /**
+     * Refreshes the server list and returns it; a failure is logged and gives null.
+     */
+    suspend fun getServersInfoListSafe(): List<ServerInfo>? = try {
+        updateServerInfos()
+        getServersFlow().firstOrNull()
+    } catch (e: Exception) {
+        Timber.d(e)
+        null
+    }
+
+    /**
+     * Refreshes the server list and returns the selected server with its new data; a failure is
+     * logged and gives null.
+     */
+    suspend fun updateSelectedServerInfoSafe(): ServerInfo? = try {
+        updateServerInfos()
+        getSelectedServer()
+    } catch (e: Exception) {
+        Timber.d(e)
+        null
+    }
 
 }

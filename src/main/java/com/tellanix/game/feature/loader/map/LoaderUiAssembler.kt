@@ -6,7 +6,7 @@ import com.tellanix.game.feature.loader.model.LoaderUiState
 import com.tellanix.game.feature.loader.model.LoaderVmState
 import java.util.Locale
 
-internal class LoaderUiAssembler(
+class LoaderUiAssembler(
     private val resources: Resources
 ) {
 
@@ -18,8 +18,8 @@ internal class LoaderUiAssembler(
         return LoaderUiState(
             popupTitle = getPopupTitle(vmState.isRepeatDownload),
             popupDescription = getPopupDescription(vmState.totalSize),
-            overallProgress = vmState.overallProgress,
-            downloadedProgress = getDownloadDescription(
+            downloadProgress = vmState.overallProgress,
+            downloadDescription = getDownloadDescription(
                 downloadedAmount = vmState.overallBytesReadMB,
                 totalAmount = vmState.totalSizeMB,
                 speed = vmState.currentSpeedBytesPerSec
@@ -29,7 +29,7 @@ internal class LoaderUiAssembler(
             isVisibleLoadingGameStatus = vmState.isVisibleLoadingGameStatus,
             isVisibleProgress = vmState.isVisibleProgress,
             reasonProgress = vmState.reasonProgress,
-            isVisibleRestartDownloadButton = vmState.isVisibleRestartDownloadButton
+            isVisibleResume = vmState.isVisibleRestartDownloadButton
         )
     }
 

@@ -8,9 +8,9 @@ class MainUiAssembler() {
 	fun assembleUiState(vmState: MainVmState): MainUiState {
 		return MainUiState(
 			isVisibleLinkButton  = vmState.isVisibleLinkButton,
-			isActiveDownload     = vmState.isActiveDownload,
-			serverName           = vmState.serverInfo?.name ?: "Unknown",
-			serverPlayerCount    = "${vmState.serverInfo?.playersOnlineCount}/${vmState.serverInfo?.maxPlayersCount}",
+			isVisiblePlayButtonLoader = vmState.isActiveDownload,
+			serverTitle          = vmState.serverInfo?.name ?: "Unknown",
+			serverDescription    = "${vmState.serverInfo?.playersOnlineCount}/${vmState.serverInfo?.maxPlayersCount}",
 			isVisibleProgress    = vmState.isVisibleProgress,
 			reasonProgress       = vmState.reasonProgress,
 			isVisibleSocialBlock = vmState.isVisibleSocialBlock,

@@ -1,7 +1,10 @@
 package com.tellanix.launcher.modules.global_error_handle.impl
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.tellanix.core.utils.cancelAndClear
 import com.tellanix.game.core.error_handler.GlobalErrorHandler
@@ -13,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.lang.ref.WeakReference
 import timber.log.Timber
 
 class GlobalErrorHandlerImpl(
@@ -27,6 +31,31 @@ class GlobalErrorHandlerImpl(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val errorHandleJobs = mutableListOf<Job>()
 
+    /**
+     * Weak, so a destroyed screen is never kept alive through the singleton handler.
+     */
+    private var resumedActivity: WeakReference<Activity>? = null
+
+    init {
+        (context.applicationContext as? Application)?.registerActivityLifecycleCallbacks(
+            object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityResumed(activity: Activity) {
+                    resumedActivity = WeakReference(activity)
+                }
+
+                override fun onActivityPaused(activity: Activity) {
+                    if (resumedActivity?.get() === activity) resumedActivity = null
+                }
+
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+                override fun onActivityStarted(activity: Activity) = Unit
+                override fun onActivityStopped(activity: Activity) = Unit
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+                override fun onActivityDestroyed(activity: Activity) = Unit
+            }
+        )
+    }
+
     private fun openAuthScreen() {
         try {
             val intent = Intent(context, AuthActivity::class.java)
@@ -39,6 +68,8 @@ class GlobalErrorHandlerImpl(
             Timber.d(exception)
         }
     }
+
+    override fun getResumedActivity(): Activity? = resumedActivity?.get()
 
     override fun doOnPause() {
         // Stops reacting to auth errors while paused, so no screen is opened from the background.
