@@ -104,7 +104,7 @@ class AuthViewModel(
         viewModelScope.launch {
             try {
                 val text = resourcesProvider.get().getString(R.string.auth_reason_load)
-                stateStore.update { it.copy(isLoading = true, loadingText = text) }
+                stateStore.update { it.copy(isVisibleProgress = true, reasonProgress = text) }
                 // Throws if the token is null. The outer catch turns that into an error dialog
                 // like any other failure.
                 val authDataModel = authSyncInteractor.authenticate(token!!, type)
@@ -119,7 +119,7 @@ class AuthViewModel(
                     Timber.d(error)
                 }
 
-                stateStore.update { it.copy(isLoading = false) }
+                stateStore.update { it.copy(isVisibleProgress = false) }
                 uiAction.emit(AuthUiAction.OpenMainScreen)
             } catch (error: Exception) {
                 handleError(error)
@@ -152,7 +152,7 @@ class AuthViewModel(
         // errors clear the spinner here.
         if (appErrorHandler.handleError(error)) return
 
-        stateStore.update { it.copy(isLoading = false) }
+        stateStore.update { it.copy(isVisibleProgress = false) }
     }
 
     private fun initVmState() {
@@ -167,12 +167,12 @@ class AuthViewModel(
 
                 stateStore.update { oldState ->
                     oldState.copy(
-                        isProd = isProd,
-                        isPlay = isPlay,
+                        isDebugProd = isProd,
+                        isVisibleLogo = !isPlay,
                         languageList = localeManager.languages,
                         selectedLanguage = selectedLanguage,
                         isVisibleTerms = isSupportsTerms || isPlay,
-                        isGuestAuthVisible = !isPlay
+                        isVisibleGuestButton = !isPlay
                     )
                 }
             } catch (error: Exception) {
@@ -185,7 +185,7 @@ class AuthViewModel(
         viewModelScope.launch {
             try {
                 val text = resourcesProvider.get().getString(R.string.auth_reason_load)
-                stateStore.update { it.copy(isLoading = true, loadingText = text) }
+                stateStore.update { it.copy(isVisibleProgress = true, reasonProgress = text) }
                 // Starts a separate coroutine and does not wait for it. The loading state set just
                 // above is set again inside authenticate.
                 authenticate(data.token, AuthenticateType.FB)
@@ -204,14 +204,14 @@ class AuthViewModel(
             else -> emitUiAction(AuthUiAction.ShowErrorDialogAuth(Exception("Erro ao fazer login pela conta do Google")))
         }
         // Runs for every error type, so the spinner never stays on after a failed Google attempt.
-        stateStore.update { it.copy(isLoading = false) }
+        stateStore.update { it.copy(isVisibleProgress = false) }
     }
 
     private fun onGoogleIdAuthSuccess(data: GoogleIdAuthManagerSuccessData) {
         viewModelScope.launch {
             try {
                 val text = resourcesProvider.get().getString(R.string.auth_reason_load)
-                stateStore.update { it.copy(isLoading = true, loadingText = text) }
+                stateStore.update { it.copy(isVisibleProgress = true, reasonProgress = text) }
                 // Firebase sign-in must finish before the backend call. If it throws, authenticate
                 // is never reached and the catch below shows the dialog.
                 firebaseAuthWithGoogle(data.idToken)
@@ -249,8 +249,8 @@ class AuthViewModel(
             try {
                 googleIdAuthManager.googleIdSignIn(
                     context = context,
-                    onSuccess = { data: GoogleIdAuthManagerSuccessData -> onGoogleIdAuthSuccess(data) },
-                    onError = { errorType, _ -> onGoogleIdAuthError(errorType) }
+                    onGoogleIdTokenSuccess = { data: GoogleIdAuthManagerSuccessData -> onGoogleIdAuthSuccess(data) },
+                    onGoogleIdTokenError = { errorType, _ -> onGoogleIdAuthError(errorType) }
                 )
             } catch (error: Exception) {
                 handleError(error)
@@ -298,7 +298,7 @@ class AuthViewModel(
         // The flag is read again after the switch instead of using the negated value, so the state
         // matches what the interactor actually stored.
         val newIsProd = debugUtilsInteractor.getCachedIsProd()
-        stateStore.update { it.copy(isProd = newIsProd) }
+        stateStore.update { it.copy(isDebugProd = newIsProd) }
     }
 
     fun onFacebookAuthClicked(activity: Activity) {
@@ -331,7 +331,7 @@ class AuthViewModel(
             viewModelScope.launch {
                 try {
                     val text = resourcesProvider.get().getString(R.string.auth_reason_load)
-                    stateStore.update { it.copy(isLoading = true, loadingText = text) }
+                    stateStore.update { it.copy(isVisibleProgress = true, reasonProgress = text) }
                     val authDataModel = authSyncInteractor.authenticateByDeviceId()
                     if (authDataModel.created == true) {
                         analytics.logEvent("Registration", authDataModel.accountUid)
@@ -346,7 +346,7 @@ class AuthViewModel(
                         Timber.d(error)
                     }
 
-                    stateStore.update { it.copy(isLoading = false) }
+                    stateStore.update { it.copy(isVisibleProgress = false) }
                     uiAction.emit(AuthUiAction.OpenMainScreen)
                 } catch (error: Exception) {
                     handleError(error)

@@ -135,8 +135,8 @@ class ChooseServerViewModel(
         // failed.
         stateStore.updateAndGet {
             it.copy(
-                isLoading = false,
-                reason = resources.getString(R.string.choose_server_reason_verify_files)
+                isVisibleProgress = false,
+                reasonProgress = resources.getString(R.string.choose_server_reason_verify_files)
             )
         }
     }
@@ -175,8 +175,8 @@ class ChooseServerViewModel(
 
         stateStore.updateAndGet {
             it.copy(
-                isLoading = true,
-                reason = resources.getString(R.string.choose_server_reason_verify_files)
+                isVisibleProgress = true,
+                reasonProgress = resources.getString(R.string.choose_server_reason_verify_files)
             )
         }
 
@@ -257,8 +257,8 @@ class ChooseServerViewModel(
             try {
                 stateStore.updateAndGet {
                     it.copy(
-                        isLoading = true,
-                        reason = resources.getString(R.string.choose_server_reason_checking_account)
+                        isVisibleProgress = true,
+                        reasonProgress = resources.getString(R.string.choose_server_reason_checking_account)
                     )
                 }
                 val characterList = characterInteractor.getCharacters()
@@ -280,8 +280,8 @@ class ChooseServerViewModel(
             try {
                 stateStore.updateAndGet {
                     it.copy(
-                        isLoading = true,
-                        reason = resources.getString(R.string.choose_server_reason_verify_files)
+                        isVisibleProgress = true,
+                        reasonProgress = resources.getString(R.string.choose_server_reason_verify_files)
                     )
                 }
 
@@ -320,7 +320,7 @@ class ChooseServerViewModel(
 
     fun filterServersByCountry(countryItem: CountryInfo) {
         Timber.d("filterServersByCountry countryItem:$countryItem")
-        stateStore.updateAndGet { it.copy(countryInfo = countryItem) }
+        stateStore.updateAndGet { it.copy(selectedCountry = countryItem) }
     }
 
     fun getCheckHashes() {
@@ -330,8 +330,8 @@ class ChooseServerViewModel(
             try {
                 stateStore.updateAndGet {
                     it.copy(
-                        isLoading = true,
-                        reason = resources.getString(R.string.choose_server_reason_verify_files)
+                        isVisibleProgress = true,
+                        reasonProgress = resources.getString(R.string.choose_server_reason_verify_files)
                     )
                 }
                 fileDataInteractor.updateCheckHashes()
@@ -388,8 +388,8 @@ class ChooseServerViewModel(
             try {
                 stateStore.updateAndGet {
                     it.copy(
-                        isLoading = true,
-                        reason = resources.getString(R.string.choose_server_reason_loading_servers)
+                        isVisibleProgress = true,
+                        reasonProgress = resources.getString(R.string.choose_server_reason_loading_servers)
                     )
                 }
                 doWithRefreshing {
@@ -400,7 +400,7 @@ class ChooseServerViewModel(
                 isFirstUpdateSuccess = true
 
                 stateStore.updateAndGet {
-                    it.copy(isLoading = false)
+                    it.copy(isVisibleProgress = false)
                 }
                 startRefreshJob()
             } catch (e: Exception) {

@@ -101,9 +101,9 @@ class CreateCharacterViewModel(
             state.copy(
                 fullUsername = newFullUsername,
                 selectedSex = sexType,
-                isUsernameValid = UsernameValidator.validateUsername(newFullUsername),
-                isMale = sexType == SexType.MALE,
-                isFemale = sexType == SexType.FEMALE
+                isNextEnabled = UsernameValidator.validateUsername(newFullUsername),
+                isMaleSelected = sexType == SexType.MALE,
+                isFemaleSelected = sexType == SexType.FEMALE
             )
         }
     }
@@ -123,7 +123,7 @@ class CreateCharacterViewModel(
             state.copy(
                 firstName = capitalizedFirst,
                 fullUsername = newFullUsername,
-                isUsernameValid = UsernameValidator.validateUsername(newFullUsername)
+                isNextEnabled = UsernameValidator.validateUsername(newFullUsername)
             )
         }
     }
@@ -142,7 +142,7 @@ class CreateCharacterViewModel(
             state.copy(
                 lastName = capitalizedLast,
                 fullUsername = newFullUsername,
-                isUsernameValid = UsernameValidator.validateUsername(newFullUsername)
+                isNextEnabled = UsernameValidator.validateUsername(newFullUsername)
             )
         }
     }
@@ -167,7 +167,7 @@ class CreateCharacterViewModel(
                         firstName = response.name,
                         lastName = response.surname,
                         fullUsername = newFullUsername,
-                        isUsernameValid = UsernameValidator.validateUsername(newFullUsername),
+                        isNextEnabled = UsernameValidator.validateUsername(newFullUsername),
                         isLoading = false, loadingReason = null
                     )
                 }
@@ -199,10 +199,10 @@ class CreateCharacterViewModel(
                 val char = characterInteractor.createCharacter(formattedUsername, state.selectedSex.sex)
                 val accountID = accountInterceptor.getAccountUuid()
                 analytics.logEvent(
-                    eventName = "CharacterCreated",
-                    accountID = accountID,
-                    char_id = char.charId,
-                    server_id = serverSyncInteractor.getSelectedServerId()
+                    eventType = "CharacterCreated",
+                    accountUuid = accountID,
+                    charId = char.charId,
+                    serverId = serverSyncInteractor.getSelectedServerId()
                 )
                 // On success, loading is cleared inside startGame or by the integrity-check path
                 // rather than here.
@@ -312,7 +312,7 @@ class CreateCharacterViewModel(
                         firstName = response.name,
                         lastName = response.surname,
                         fullUsername = newFullUsername,
-                        isUsernameValid = UsernameValidator.validateUsername(newFullUsername),
+                        isNextEnabled = UsernameValidator.validateUsername(newFullUsername),
                     )
                 }
             } catch (e: Exception) {

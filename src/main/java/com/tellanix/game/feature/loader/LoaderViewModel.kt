@@ -95,15 +95,15 @@ class LoaderViewModel(
                 }
                 stateStore.update {
                     it.copy(
-                        isShowWarningNoSpaceScreen = false,
-                        isShowReason = true,
-                        isLoading = false,
+                        isVisiblePopUpContainer = false,
+                        isVisibleLoadingGameStatus = true,
+                        isVisibleProgress = false,
                     )
                 }
                 // List and size are read from the state at the moment of the call, so a list
                 // refreshed by errorDownload is used on retry.
                 gameFileDownloadInteractor.startDownloadGameFile(
-                    files = stateStore.value.downloadList,
+                    fileList = stateStore.value.downloadList,
                     totalSize = stateStore.value.totalSize
                 )
             } catch (e: Exception) {
@@ -131,10 +131,10 @@ class LoaderViewModel(
         stateStore.update {
             it.copy(
                 totalSize = totalSize,
-                isShowWarningNoSpaceScreen = true,
-                isShowReason = false,
+                isVisiblePopUpContainer = true,
+                isVisibleLoadingGameStatus = false,
                 downloadList = downloadList,
-                isLoading = false,
+                isVisibleProgress = false,
                 isVisibleRestartDownloadButton = true,
             )
         }
@@ -149,7 +149,7 @@ class LoaderViewModel(
         }
         stateStore.update {
             it.copy(
-                isLoading = false,
+                isVisibleProgress = false,
             )
         }
     }
@@ -182,12 +182,12 @@ class LoaderViewModel(
                     is GameFileDownloadState.Idle -> {
                         stateStore.update {
                             it.copy(
-                                percentProgress = 0,
-                                downloadedMB = 0,
-                                totalMB = 0,
-                                isShowReason = false,
-                                isLoading = false,
-                                isPaused = false,
+                                overallProgress = 0,
+                                overallBytesReadMB = 0,
+                                totalSizeMB = 0,
+                                isVisibleLoadingGameStatus = false,
+                                isVisibleProgress = false,
+                                isPause = false,
                             )
                         }
                     }
@@ -197,14 +197,14 @@ class LoaderViewModel(
                         val speedMBMs = state.currentSpeedBytesPerSecond
                         stateStore.update {
                             it.copy(
-                                percentProgress = state.overallProgress,
-                                downloadedMB = state.bytesDownloaded / (1024 * 1024),
-                                totalMB = state.totalBytes / (1024 * 1024),
-                                isShowWarningNoSpaceScreen = false,
-                                isShowReason = true,
-                                isLoading = false,
-                                isPaused = false,
-                                speedMBMs = speedMBMs,
+                                overallProgress = state.overallProgress,
+                                overallBytesReadMB = state.bytesDownloaded / (1024 * 1024),
+                                totalSizeMB = state.totalBytes / (1024 * 1024),
+                                isVisiblePopUpContainer = false,
+                                isVisibleLoadingGameStatus = true,
+                                isVisibleProgress = false,
+                                isPause = false,
+                                currentSpeedBytesPerSec = speedMBMs,
                             )
                         }
                         // Kept as a separate update after the progress update, so the phrase
@@ -212,7 +212,7 @@ class LoaderViewModel(
                         val estimatedTimeDownloadPhrase = downloadSpeedAnalyzer.analyzeSpeed(speedMBMs)
                         stateStore.update {
                             it.copy(
-                                estimatedTimeDownloadPhrase = estimatedTimeDownloadPhrase,
+                                isVisibleRestartDownloadButton = estimatedTimeDownloadPhrase,
                             )
                         }
                     }
@@ -221,11 +221,11 @@ class LoaderViewModel(
                         // Unlike Downloading, this leaves the loading and warning flags untouched.
                         stateStore.update {
                             it.copy(
-                                percentProgress = state.overallProgress,
-                                downloadedMB = state.bytesDownloaded / (1024 * 1024),
-                                totalMB = state.totalBytes / (1024 * 1024),
-                                isShowReason = true,
-                                isPaused = true,
+                                overallProgress = state.overallProgress,
+                                overallBytesReadMB = state.bytesDownloaded / (1024 * 1024),
+                                totalSizeMB = state.totalBytes / (1024 * 1024),
+                                isVisibleLoadingGameStatus = true,
+                                isPause = true,
                             )
                         }
                     }
@@ -249,9 +249,9 @@ class LoaderViewModel(
                 // The verify message is shown while checkGameFilesIntegrity runs.
                 stateStore.update {
                     it.copy(
-                        isShowReason = false,
-                        isLoading = true,
-                        warningNoSpaceScreenMessage = resources.getString(R.string.loader_reason_verify_files),
+                        isVisibleLoadingGameStatus = false,
+                        isVisibleProgress = true,
+                        reasonProgress = resources.getString(R.string.loader_reason_verify_files),
                     )
                 }
 
@@ -269,7 +269,7 @@ class LoaderViewModel(
                 // Runs after either outcome; exceptions skip it and go to handleError.
                 stateStore.update {
                     it.copy(
-                        isLoading = false,
+                        isVisibleProgress = false,
                     )
                 }
             } catch (e: Exception) {
@@ -289,15 +289,15 @@ class LoaderViewModel(
                 val downloadState = gameFileDownloadInteractor.state.value
                 val currentState = stateStore.value
                 if (
-                    isActive(downloadState)
+                    downloadState.isActive()
                     && now - lastProgressUpdateTimestamp > noProgressTimeoutMs
                     && !currentState.isVisibleRestartDownloadButton
                 ) {
-                    // Only sets estimatedTimeDownloadPhrase to true; it is overwritten by the next
-                    // Downloading emission.
+                    // Only raises the slow-download flag (the restart button); the next Downloading
+                    // emission overwrites it.
                     stateStore.update {
                         it.copy(
-                            estimatedTimeDownloadPhrase = true,
+                            isVisibleRestartDownloadButton = true,
                         )
                     }
                 }
@@ -325,8 +325,8 @@ class LoaderViewModel(
         // Flags are reset before the loader is closed.
         stateStore.update {
             it.copy(
-                isShowWarningNoSpaceScreen = false,
-                isShowReason = true,
+                isVisiblePopUpContainer = false,
+                isVisibleLoadingGameStatus = true,
             )
         }
 

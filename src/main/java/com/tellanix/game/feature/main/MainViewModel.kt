@@ -107,7 +107,7 @@ class MainViewModel(
     init {
         val vmStateFlow: StateFlow<MainVmState> = stateStore.asStateFlow()
         val mappedStateFlow: Flow<MainUiState> =
-            vmStateFlow.map { vmState: MainVmState -> uiAssembler.assemble(vmState) }
+            vmStateFlow.map { vmState: MainVmState -> uiAssembler.assembleUiState(vmState) }
         // Eagerly starts collecting at construction, so the UI state stays current even while
         // nothing is subscribed. MainUiState.initial() is shown only until the first assembled
         // value arrives.
@@ -151,15 +151,15 @@ class MainViewModel(
         viewModelScope.launch {
             try {
                 gameFileDownloadInteractor.stopDownloadGameFile()
-                guestInteractor.updateStateSafe()
+                guestInteractor.updateDataSocialNetwork()
 
-                analyticsGameInteractor.onSignInAccountClick()
+                analyticsGameInteractor.onButtonPressLinkAccount()
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 val message: String = e.message.orEmpty()
                 val error: AppError = AppError.MessageError(message = message)
                 val appException: AppException = AppException(appError = error)
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
                 return@launch
             }
         }
@@ -175,15 +175,15 @@ class MainViewModel(
         viewModelScope.launch {
             try {
                 gameFileDownloadInteractor.stopDownloadGameFile()
-                guestInteractor.updateStateSafe()
+                guestInteractor.updateDataSocialNetwork()
 
-                analyticsGameInteractor.onSignInAccountClick()
+                analyticsGameInteractor.onButtonPressPlay()
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 val message: String = e.message.orEmpty()
                 val error: AppError = AppError.MessageError(message = message)
                 val appException: AppException = AppException(appError = error)
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
                 return@launch
             }
         }
@@ -204,13 +204,13 @@ class MainViewModel(
             try {
                 gameFileDownloadInteractor.stopDownloadGameFile()
 
-                analyticsGameInteractor.onServerClick()
+                analyticsGameInteractor.onButtonPressServer()
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 val message: String = e.message.orEmpty()
                 val error: AppError = AppError.MessageError(message = message)
                 val appException: AppException = AppException(appError = error)
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
                 return@launch
             }
         }
@@ -223,13 +223,13 @@ class MainViewModel(
         Timber.d("onSignOutClicked")
         viewModelScope.launch {
             try {
-                guestInteractor.updateStateSafe()
+                guestInteractor.updateDataSocialNetwork()
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 val message: String = e.message.orEmpty()
                 val error: AppError = AppError.MessageError(message = message)
                 val appException: AppException = AppException(appError = error)
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
                 return@launch
             }
             // Runs only when updateStateSafe completed without an IllegalArgumentException.
@@ -266,14 +266,14 @@ class MainViewModel(
     }
 
     /**
-     * Sets isCheckingIntegrity before the async work starts, so the UI shows the reason right
+     * Sets isVisibleProgress before the async work starts, so the UI shows the reason right
      * away. handleError clears the flag again on failures it does not handle itself.
      */
     private fun performIntegrityCheck() {
         Timber.d("performIntegrityCheck")
         val reason: String = resources.getString(R.string.main_reason_verify_files)
         stateStore.update { oldState: MainVmState ->
-            oldState.copy(isCheckingIntegrity = true, integrityReason = reason)
+            oldState.copy(isVisibleProgress = true, reasonProgress = reason)
         }
 
         getCheckHashes()
@@ -283,24 +283,24 @@ class MainViewModel(
         Timber.d(e)
 
         // When appErrorHandler reports the error as handled, the integrity flag is left as it was.
-        val isHandled: Boolean = appErrorHandler.handleError(e = e)
+        val isHandled: Boolean = appErrorHandler.handleError(exception = e)
         if (isHandled) {
             return
         }
         stateStore.update { oldState: MainVmState ->
-            oldState.copy(isCheckingIntegrity = false)
+            oldState.copy(isVisibleProgress = false)
         }
     }
 
     private fun openInWeb(url: String) {
         Timber.d("openInWeb url:$url")
         val uri: Uri = Uri.parse(url)
-        emitUiAction(action = MainUiAction.OpenInWeb(webAddress = uri))
+        emitUiAction(action = MainUiAction.OpenInWeb(uri = uri))
     }
 
     /**
-     * Without a Firebase user this starts Google sign-in. With one, it reuses the first
-     * character's account key to validate the session.
+     * Without a Firebase user this starts Google sign-in. With one, it validates the session by
+     * loading the account's characters.
      */
     fun checkAccount() {
         Timber.d("checkAccount")
@@ -310,7 +310,7 @@ class MainViewModel(
                 gameFileDownloadInteractor.stopDownloadGameFile()
 
                 val firebaseAccount: FirebaseUser? =
-                    guestInteractor.updateFirebaseUserSafe()
+                    firebaseAuth.currentUser
 
                 when (firebaseAccount) {
                     null -> {
@@ -321,21 +321,15 @@ class MainViewModel(
                     }
 
                     else -> {
+                        // The character request is authorized, so it validates the session: a
+                        // stale token is refreshed, a rejected one reaches the auth error handler.
                         val characters: List<GameCharacter> =
-                            guestInteractor.updateCharactersSafe()
+                            characterInteractor.getCharacters()
 
                         Timber.d("checkAccount characters:$characters")
 
-                        // first() throws NoSuchElementException on an empty list. The catch below
-                        // routes that to handleError.
-                        val accountKey: String = characters.first().accountKey
-                        characterInteractor.updateAccountKey(key = accountKey)
-
-                        authenticate(
-                            token = accountKey,
-                            type = AuthenticateType.CHECK_VALIDATION,
-                            signInType = null
-                        )
+                        // An empty list leads to character creation.
+                        startGameOrCreateCharacter(characters = characters)
                     }
                 }
             } catch (e: Exception) {
@@ -352,7 +346,7 @@ class MainViewModel(
         viewModelScope.launch {
             try {
                 gameFileDownloadInteractor.stopDownloadGameFile()
-                guestInteractor.updateStateSafe()
+                guestInteractor.updateDataSocialNetwork()
 
                 analyticsGameInteractor.onSignInAccountClick()
             } catch (e: IllegalArgumentException) {
@@ -360,7 +354,7 @@ class MainViewModel(
                 val message: String = e.message.orEmpty()
                 val error: AppError = AppError.MessageError(message = message)
                 val appException: AppException = AppException(appError = error)
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
                 return@launch
             }
 
@@ -368,23 +362,21 @@ class MainViewModel(
             // nothing, with no error shown.
             when (context) {
                 is Activity -> {
-                    // Both callbacks always return true, whatever the outcome.
-                    val failEvent: (errorType: GoogleIdAuthErrorType) -> Boolean =
-                        { errorType: GoogleIdAuthErrorType ->
+                    // The throwable of a failure is dropped; only its type reaches the handler.
+                    val failEvent: (errorType: GoogleIdAuthErrorType, Throwable?) -> Unit =
+                        { errorType: GoogleIdAuthErrorType, _ ->
                             onGoogleIdAuthError(type = errorType)
-                            true
                         }
 
-                    val successEvent: (data: GoogleIdAuthManagerSuccessData) -> Boolean =
+                    val successEvent: (data: GoogleIdAuthManagerSuccessData) -> Unit =
                         { data: GoogleIdAuthManagerSuccessData ->
                             onGoogleIdAuthSuccess(data = data, type = type)
-                            true
                         }
 
-                    googleIdAuthManager.runAuth(
+                    googleIdAuthManager.googleIdSignIn(
                         context = context,
-                        successEvent = successEvent,
-                        failEvent = failEvent,
+                        onGoogleIdTokenSuccess = successEvent,
+                        onGoogleIdTokenError = failEvent,
                     )
                 }
 
@@ -417,8 +409,8 @@ class MainViewModel(
             return
         }
 
-        gameInitDataInteractor.updateServerData(data = serverInfo)
-        serverSyncInteractor.selectServerInfo(info = serverInfo)
+        gameInitDataInteractor.updateServerData(serverInfo = serverInfo)
+        serverSyncInteractor.selectServerInfo(server = serverInfo)
     }
 
     private fun safeUpdateGuestData() {
@@ -512,8 +504,8 @@ class MainViewModel(
                 val pattern: String = "authenticate token:%s"
                 val words: String = "?"
                 Timber.d(String.format(pattern, words))
-                val characters: List<GameCharacter> =
-                    authSyncInteractor.authenticateSafe(token = token, type = type)
+                authSyncInteractor.authenticate(accountId = token, type = type)
+                val characters: List<GameCharacter> = characterInteractor.getCharacters()
                 Timber.d("authenticate characters:$characters")
                 // This runs before the sign-in analytics, so an exception while starting the game
                 // skips both the server list fetch and the success events.
@@ -595,7 +587,7 @@ class MainViewModel(
                 val isPlay: Boolean = buildConfigRepository.isPlay
                 when (isPlay) {
                     // updateIsGuestMode receives the inverted guest value.
-                    true -> gameInitDataInteractor.updateIsGuestMode(returnValue = !isGuestValue)
+                    true -> gameInitDataInteractor.updateIsGuestMode(isGuestMode = !isGuestValue)
                     else -> Unit
                 }
 
@@ -603,7 +595,7 @@ class MainViewModel(
                 // emission.
                 val isGuestMode: Boolean = isGuestValue && isPlay
                 stateStore.update { oldState: MainVmState ->
-                    oldState.copy(isGuestMode = isGuestMode)
+                    oldState.copy(isVisibleLinkButton = isGuestMode)
                 }
             }.launchIn(scope = viewModelScope)
     }
@@ -613,7 +605,7 @@ class MainViewModel(
             .onEach { state: GameFileDownloadState ->
                 val isDownloading: Boolean = state.isActive()
                 stateStore.update { oldState: MainVmState ->
-                    oldState.copy(isDownloading = isDownloading)
+                    oldState.copy(isActiveDownload = isDownloading)
                 }
             }.launchIn(scope = viewModelScope)
     }
@@ -631,7 +623,7 @@ class MainViewModel(
                 val appException: AppException =
                     AppException(appError = error)
 
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
             }
 
             // A user cancel shows no dialog.
@@ -649,7 +641,7 @@ class MainViewModel(
                 val appException: AppException =
                     AppException(appError = error)
 
-                emitUiAction(action = MainUiAction.ShowErrorDialog(appException = appException))
+                emitUiAction(action = MainUiAction.ShowErrorDialog(exception = appException))
             }
         }
     }
@@ -660,15 +652,15 @@ class MainViewModel(
     ) {
         viewModelScope.launch {
             try {
-                guestInteractor.updateStateSafe()
+                guestInteractor.updateDataSocialNetwork()
 
                 // The guest state is refreshed before the Firebase sign-in. Account linking
                 // happens only after Firebase succeeds, and only in LINK_ACCOUNT mode.
-                firebaseAuthWithGoogle(idToken = data.token.idToken)
+                firebaseAuthWithGoogle(idToken = data.idToken)
 
                 val isLinkMode = type == MainSignInType.LINK_ACCOUNT
                 when (isLinkMode) {
-                    true -> guestInteractor.updateLinkAccountSafe()
+                    true -> guestInteractor.linkSocialNetwork(data.idToken, AuthenticateType.GOOGLE)
                     else -> Unit
                 }
             } catch (e: Exception) {
