@@ -63,8 +63,8 @@ class Analytics constructor(
         Timber.d("logEventWithRetry message:$message")
         try {
             retry(
-                numberOfRetries = RETRY_COUNT,
-                isNeedToRetry = { false },
+                times = RETRY_COUNT,
+                shouldRetry = { false },
             ) {
                 syncPublishEvent(message)
                 // The 60 s wait runs after the mutex is released, so other events can publish
@@ -107,14 +107,14 @@ class Analytics constructor(
                 eventType = eventType,
                 accountUuid = accountUuid,
                 charId = charId,
-                dateTime = time,
+                eventTimestamp = time,
                 deviceId = deviceId,
                 installId = installId,
-                appsFlyerId = appsFlyerId,
+                appsflyerId = appsFlyerId,
                 serverId = serverId,
                 utm = utm,
-                platform = platform,
-                loginType = loginType,
+                flavor = platform,
+                authType = loginType,
             ).toJson()
         )
     }

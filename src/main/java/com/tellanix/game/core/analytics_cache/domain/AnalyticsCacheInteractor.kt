@@ -11,14 +11,13 @@ class AnalyticsCacheInteractor(
 ) {
 
     /**
-     * The selected server id, not a cache version, goes into the cacheVersion field. Both events
-     * read uuid and server id at call time.
+     * Both events read uuid and server id at call time.
      */
     suspend fun onStartCacheDownload(){
         analytics.logEvent(
-            name = EVENT_START_CACHE_DOWNLOAD,
-            uuid = accountInterceptor.getAccountUuid(),
-            cacheVersion = serverSyncInteractor.getSelectedServerId(),
+            eventType = EVENT_START_CACHE_DOWNLOAD,
+            accountUuid = accountInterceptor.getAccountUuid(),
+            serverId = serverSyncInteractor.getSelectedServerId(),
         )
     }
     /**
@@ -27,9 +26,9 @@ class AnalyticsCacheInteractor(
      */
     suspend fun onCompletionCacheDownload(){
         analytics.logEvent(
-            name = EVENT_COMPLETION_CACHE_DOWNLOAD,
-            uuid = accountInterceptor.getAccountUuid(),
-            cacheVersion = serverSyncInteractor.getSelectedServerId(),
+            eventType = EVENT_COMPLETION_CACHE_DOWNLOAD,
+            accountUuid = accountInterceptor.getAccountUuid(),
+            serverId = serverSyncInteractor.getSelectedServerId(),
         )
     }
 

@@ -3,6 +3,7 @@ package com.tellanix.game.core.analytics_game.data
 import com.tellanix.game.core.account.AccountInterceptor
 import com.tellanix.game.core.local_repository.common.IKeyValueRepository
 import com.tellanix.game.core.local_repository.common.LocalRepository
+import com.tellanix.game.core.local_repository.common.get
 
 /**
  * Хранение признака первой попытки запуска игры.

@@ -26,7 +26,7 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 
     suspend fun onButtonPressPlay() {
@@ -35,7 +35,7 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 
     suspend fun onButtonPressLinkAccount() {
@@ -44,7 +44,7 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 
     suspend fun onButtonPressSwitchAccount() {
@@ -53,7 +53,7 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 
     suspend fun onButtonPressServer() {
@@ -62,7 +62,7 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 
     suspend fun onOpenScreenPlay() {
@@ -71,6 +71,6 @@ class AnalyticsGameInteractor(
         val accountUuid = accountInterceptor.getAccountUuid()
         val selectedServerId = serverSyncInteractor.getSelectedServerId()
 
-        analytics.logEvent(name = name, accountUuid = accountUuid, serverId = selectedServerId)
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
 }

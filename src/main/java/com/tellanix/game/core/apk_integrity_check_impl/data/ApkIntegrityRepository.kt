@@ -53,9 +53,9 @@ class ApkIntegrityRepository(
         val groupState = fileDownloadState.groups[apkGroupId] ?: return@combine currentApkState
 
         currentApkState.copy(
-            progress = groupState.overallProgress,
-            downloadedMb = groupState.overallBytesRead / BYTES_IN_MB,
-            totalMb = groupState.totalSizeBytes / BYTES_IN_MB
+            overallProgress = groupState.overallProgress,
+            overallBytesReadMB = groupState.overallBytesRead / BYTES_IN_MB,
+            totalSizeMB = groupState.totalSizeBytes / BYTES_IN_MB
         )
     }.stateIn(
         scope = scope,
@@ -97,7 +97,7 @@ class ApkIntegrityRepository(
     ): ApkIntegrityCheckResult {
         fileDownloadSyncInteractor.stopDownloadsForGroup(apkGroupId)
 
-        stateStore.update { it.copy(isShowLoading = true) }
+        stateStore.update { it.copy(isDownload = true) }
 
         val completionDeferred = CompletableDeferred<ApkIntegrityCheckResult>()
 
@@ -106,7 +106,7 @@ class ApkIntegrityRepository(
 
             if (groupState is GroupDownloadState.Completed) {
                 val isNotValid = isNotValidCurrentApkFile(destinationUri, lastApkFileInfo)
-                stateStore.update { it.copy(isShowLoading = false) }
+                stateStore.update { it.copy(isDownload = false) }
 
                 if (isNotValid) {
                     completionDeferred.completeExceptionally(Exception("Error downloading file: ${lastApkFileInfo.fileUrl}"))
@@ -117,14 +117,14 @@ class ApkIntegrityRepository(
         }.launchIn(scope)
 
         fileDownloadSyncInteractor.startDownloads(
-            files = listOf(
+            downloadList = listOf(
                 FileForDownload(
                     url = lastApkFileInfo.fileUrl,
-                    destination = destinationUri,
-                    fileType = FileType.APK_FILE,
+                    filePath = destinationUri,
+                    type = FileType.APK_FILE,
                 )
             ),
-            overallTotalSize = lastApkFileInfo.fileSize
+            groupId = lastApkFileInfo.fileSize
         )
 
         try {
@@ -143,7 +143,7 @@ class ApkIntegrityRepository(
             file = file,
             expectedHash = lastApkFileInfo.crc32Hash,
             expectedSize = lastApkFileInfo.fileSize,
-            algorithm = HashAlgorithm.CRC32
+            hashAlgorithm = HashAlgorithm.CRC32
         )
         val isVersionEqual = getVersionNameOfApk(destinationUri) == lastApkFileInfo.versionName
 

@@ -3,6 +3,7 @@ package com.tellanix.game.core.apk_integrity_check_impl.domain
 import com.tellanix.game.core.apk_integrity_check.domain.ApkIntegrity
 import com.tellanix.game.core.apk_integrity_check_impl.data.ApkIntegrityRepository
 import com.tellanix.game.core.domain.apk_integrity_check.ApkIntegrityCheckResult
+import com.tellanix.game.core.domain.apk_integrity_check.ApkIntegrityCheckState
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
@@ -13,7 +14,7 @@ internal class ApkIntegrityInteractor(
     /**
      * Same flow object as the repository's, so collectors observe repository state directly.
      */
-    override val interactorState: StateFlow<*> = apkIntegrityRepository.repositoryState
+    override val interactorState: StateFlow<ApkIntegrityCheckState> = apkIntegrityRepository.repositoryState
 
     /**
      * Delegates unchanged to the repository, which produces the result.

@@ -6,10 +6,11 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 /**
- * Converts using the "BET" zone id; TimeZone.of throws if that id is not known.
+ * Converts to Brasilia time: "BET" is only a legacy short id, which java.time maps to
+ * America/Sao_Paulo and does not resolve by itself.
  */
 fun Instant.toBETLocalDateTime(): LocalDateTime {
-    return this.toLocalDateTime(TimeZone.of("BET"))
+    return this.toLocalDateTime(TimeZone.of("America/Sao_Paulo"))
 }
 
 /**

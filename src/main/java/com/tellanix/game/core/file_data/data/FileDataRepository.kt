@@ -94,7 +94,7 @@ class FileDataRepository(
             }
             file_info_map
         } catch (ex: Exception) {
-            Timber.d(FileDataZipGetNonFatalException(t = ex))
+            Timber.d(FileDataZipGetNonFatalException(e = ex))
             null
         }
         // On failure this saves null, so a later getCachedZipCheckHashes sees an empty cache and

@@ -5,7 +5,7 @@ import android.os.Process
 import com.tellanix.game.core.build_data.BuildDataRepository
 import com.tellanix.game.core.gpu_info.domain.GpuInfoInteractor
 
-internal class FileGpuChecker(
+class FileGpuChecker(
     buildDataRepository: BuildDataRepository,
     private val gpuInfoInteractor: GpuInfoInteractor
 ) {

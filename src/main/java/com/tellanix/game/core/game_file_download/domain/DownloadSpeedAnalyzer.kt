@@ -1,6 +1,6 @@
 package com.tellanix.game.core.game_file_download.domain
 
-internal class DownloadSpeedAnalyzer {
+class DownloadSpeedAnalyzer {
 
     companion object {
         // Абсолютный порог слишком медленной закачки

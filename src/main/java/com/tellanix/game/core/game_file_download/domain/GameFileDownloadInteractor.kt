@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
-internal class GameFileDownloadInteractor(
+class GameFileDownloadInteractor(
     private val fileDownloadSyncInteractor: FileDownloadSyncInteractor,
     private val analyticsCacheInteractor: AnalyticsCacheInteractor
 ) {
@@ -34,15 +34,15 @@ internal class GameFileDownloadInteractor(
             is GroupDownloadState.Idle -> GameFileDownloadState.Idle
             is GroupDownloadState.Downloading -> GameFileDownloadState.Downloading(
                 overallProgress = groupState.overallProgress,
-                overallBytesRead = groupState.overallBytesRead,
-                totalSizeBytes = groupState.totalSizeBytes,
+                bytesDownloaded = groupState.overallBytesRead,
+                totalBytes = groupState.totalSizeBytes,
                 totalFiles = groupState.totalFiles,
                 currentSpeedBytesPerSecond = groupState.currentSpeedBytesPerSecond
             )
             is GroupDownloadState.Paused -> GameFileDownloadState.Paused(
                 overallProgress = groupState.overallProgress,
-                overallBytesRead = groupState.overallBytesRead,
-                totalSizeBytes = groupState.totalSizeBytes,
+                bytesDownloaded = groupState.overallBytesRead,
+                totalBytes = groupState.totalSizeBytes,
                 totalFiles = groupState.totalFiles
             )
             is GroupDownloadState.Completed -> {
@@ -51,7 +51,7 @@ internal class GameFileDownloadInteractor(
                 analyticsCacheInteractor.onCompletionCacheDownload()
                 GameFileDownloadState.Completed(
                     totalFiles = groupState.totalFiles,
-                    totalSizeBytes = groupState.totalSizeBytes
+                    totalBytes = groupState.totalSizeBytes
                 )
             }
         }

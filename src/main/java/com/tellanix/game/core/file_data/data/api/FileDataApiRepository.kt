@@ -32,13 +32,13 @@ class FileDataApiRepository(
     }
 
     private suspend fun getNewCheckHashes(): Map<String, FileInfoApiModel> = withContext(Dispatchers.IO) {
-        networkDataSource.getCheckHashes(type = null)
+        networkDataSource.getCheckHashes(kind = null)
     }
 
     private suspend fun getNewZipCheckHashes(): Map<String, FileInfoApiModel> = withContext(Dispatchers.IO) {
         // Passing "zip" asks for the zip hash set; getNewCheckHashes passes null to request the
         // main set instead.
-        networkDataSource.getCheckHashes(type = "zip")
+        networkDataSource.getCheckHashes(kind = "zip")
     }
 
     private suspend fun getNewMetadata(): LastApkFileInfoApiModel {
@@ -47,7 +47,7 @@ class FileDataApiRepository(
         val lastApkFileInfoApiModel = if (buildConfigRepository.isDefaultUtm) {
             networkDataSource.getDefaultMetadata()
         } else {
-            networkDataSource.getMetadata(utm = buildConfigRepository.utm.toString())
+            networkDataSource.getMetadata(utm = buildConfigRepository.getUtm().toString())
         }
         return lastApkFileInfoApiModel
     }

@@ -1,0 +1,116 @@
+package com.tellanix.game.core.analytics
+
+import androidx.room.withTransaction
+import com.tellanix.game.core.account.AccountInterceptor
+import com.tellanix.game.core.account_store.data.AccountStoreRepository
+import com.tellanix.game.core.account_store.di.getDataStore
+import com.tellanix.game.core.account_store.domain.AccountStoreInteractor
+import com.tellanix.game.core.appsflyer.AppsflyerSdkInteractor
+import com.tellanix.game.core.appsflyer.model.AppsflyerConfig
+import com.tellanix.game.core.build_config.BuildConfigRepository
+import com.tellanix.game.core.database.di.DaosModule
+import com.tellanix.game.core.database.di.DatabaseModule
+import com.tellanix.game.core.database.entity.AnalyticsEventDbModel
+import com.tellanix.game.core.local_repository.common.LocalRepository
+import com.tellanix.game.core.local_repository.di.LocalRepositoryModule
+import com.tellanix.game.core.rabbitmq.RabbitMqPublisher
+import com.tellanix.game.core.rabbitmq.model.ConnectionConfig
+import com.tellanix.game.device_id.data.store.DeviceIdInMemoryRepository
+import com.tellanix.game.device_id.data.store.PureDeviceIdInMemoryRepository
+import com.tellanix.game.device_id.di.DeviceIdModule
+import com.tellanix.game.install_id.data.store.InstallIdInPrefRepository
+import com.tellanix.game.install_id.di.InstallIdModule
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = DatabaseModule.providesAppDatabase(context)
+    private val dao = DaosModule.providesAnalyticsEventsDao(db)
+
+    // No broker runs here: this port takes each connection and closes it, so every publish fails.
+    private val broker = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    private val connections = AtomicInteger()
+
+    init {
+        thread(isDaemon = true) {
+            while (!broker.isClosed) runCatching { broker.accept().also { connections.incrementAndGet() }.close() }
+        }
+    }
+
+    private val buildConfig = BuildConfigRepository(
+        buildType = "debug", versionName = "3.2.93 release", versionCode = 30293, isDebug = true,
+        apiUrl = "http://127.0.0.1/", fileUrl = "http://127.0.0.1/files/", isEnableRabbitMQ = true,
+        utm = "7", isDefaultUtm = false, checkApk = true, checkCache = true, isPlay = true,
+    )
+    private val localRepository: LocalRepository =
+        LocalRepositoryModule.provideLocalRepository(context, LocalRepositoryModule.provideGson())
+    private val analytics = Analytics(
+        RabbitMqPublisher(ConnectionConfig(host = "127.0.0.1", port = broker.localPort, username = "u", password = "p")),
+        buildConfig,
+        dao,
+        DeviceIdModule.provideDeviceIdInteractor(DeviceIdInMemoryRepository(), PureDeviceIdInMemoryRepository(), context),
+        InstallIdModule.provideDeviceIdInteractor(InstallIdInPrefRepository(localRepository)),
+        AppsflyerSdkInteractor(context, AppsflyerConfig("dev-key"), buildConfig),
+        AccountInterceptor(AccountStoreInteractor(AccountStoreRepository(context, context.getDataStore()))),
+    )
+
+    @After
+    fun close() {
+        broker.close()
+        db.close()
+    }
+
+    private fun awaitCached(test: (List<AnalyticsEventDbModel>) -> Boolean): List<AnalyticsEventDbModel> = runBlocking {
+        val deadline = System.currentTimeMillis() + 15_000
+        var events = dao.getEventList()
+        while (!test(events) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            events = dao.getEventList()
+        }
+        events
+    }
+
+    @Test
+    fun unsentEventIsCachedAndTheResendTriesAgainThenDropsIt() = runBlocking {
+        analytics.logEvent("Button_Press_Play", accountUuid = "acc-1", serverId = 2L)
+
+        val event = JSONObject(awaitCached { it.isNotEmpty() }.single().eventParamsJson)
+        assertEquals("Button_Press_Play", event.getString("event_type"))
+        assertEquals("acc-1", event.getString("account_uuid"))
+        assertEquals(2L, event.getLong("server_id"))
+        assertEquals(7, event.getInt("utm"))
+        assertEquals("play", event.getString("flavor"))
+        assertTrue(event.getString("event_timestamp").matches(Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\d""")))
+        assertEquals(3, connections.get())
+
+        // The resend is tried three times too; the code drops the row whether or not it went out.
+        analytics.sendCachedEvents()
+        assertEquals(6, connections.get())
+        assertEquals(emptyList<AnalyticsEventDbModel>(), dao.getEventList())
+    }
+
+    @Test
+    fun cacheKeepsTheNewestThousandEvents() = runBlocking {
+        db.withTransaction { repeat(1000) { dao.insertEvent(AnalyticsEventDbModel(eventParamsJson = "e$it")) } }
+
+        analytics.logEvent("Open_Screen_Play")
+
+        val events = awaitCached { it.last().eventParamsJson.contains("Open_Screen_Play") }
+        assertEquals(1000, events.size)
+        assertEquals("e1", events.first().eventParamsJson)
+    }
+}
