@@ -73,4 +73,31 @@ class AnalyticsGameInteractor(
 
         analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
     }
+
+    suspend fun onSignInAccountClick() {
+        val name = "Button_Press_Sign_In_Account"
+
+        val accountUuid = accountInterceptor.getAccountUuid()
+        val selectedServerId = serverSyncInteractor.getSelectedServerId()
+
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
+    }
+
+    suspend fun onSignInAccountSuccess() {
+        val name = "Sign_In_Account_Success"
+
+        val accountUuid = accountInterceptor.getAccountUuid()
+        val selectedServerId = serverSyncInteractor.getSelectedServerId()
+
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
+    }
+
+    suspend fun onLinkAccountSuccess() {
+        val name = "Link_Account_Success"
+
+        val accountUuid = accountInterceptor.getAccountUuid()
+        val selectedServerId = serverSyncInteractor.getSelectedServerId()
+
+        analytics.logEvent(eventType = name, accountUuid = accountUuid, serverId = selectedServerId)
+    }
 }
