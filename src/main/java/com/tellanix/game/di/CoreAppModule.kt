@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import com.tellanix.game.BuildConfig
+import com.tellanix.game.core.account.AccountInterceptor
+import com.tellanix.game.core.analytics.Analytics
 import com.tellanix.game.core.appsflyer.AppsflyerSdkInteractor
 import com.tellanix.game.core.appsflyer.model.AppsflyerConfig
 import com.tellanix.game.core.build_config.BuildConfigRepository
 import com.tellanix.game.core.build_data.BuildDataRepository
+import com.tellanix.game.core.database.dao.AnalyticsEventsDao
 import com.tellanix.game.core.files.AndroidAppFiles
 import com.tellanix.game.core.files.AppFiles
 import com.tellanix.game.core.locale.localization.LocaleManager
@@ -16,7 +19,9 @@ import com.tellanix.game.core.locale.model.AppLanguage
 import com.tellanix.game.core.rabbitmq.RabbitMqPublisher
 import com.tellanix.game.core.rabbitmq.model.ConnectionConfig
 import com.tellanix.game.game_init_data.data.GameInitDataRepository
+import com.tellanix.game.device_id.domain.DeviceIdInteractor
 import com.tellanix.game.game_init_data.domain.GameInitDataInteractor
+import com.tellanix.game.install_id.domain.InstallIdInteractor
 
 object CoreAppModule {
 
@@ -71,4 +76,22 @@ object CoreAppModule {
     )
 
     fun provideRabbitMqPublisher(config: ConnectionConfig): RabbitMqPublisher = RabbitMqPublisher(config)
+
+    fun provideAnalytics(
+        publisher: RabbitMqPublisher,
+        buildConfigRepository: BuildConfigRepository,
+        analyticsEventsDao: AnalyticsEventsDao,
+        deviceIdInteractor: DeviceIdInteractor,
+        installIdInteractor: InstallIdInteractor,
+        appsflyerSdkInteractor: AppsflyerSdkInteractor,
+        accountInterceptor: AccountInterceptor,
+    ): Analytics = Analytics(
+        publisher,
+        buildConfigRepository,
+        analyticsEventsDao,
+        deviceIdInteractor,
+        installIdInteractor,
+        appsflyerSdkInteractor,
+        accountInterceptor,
+    )
 }
