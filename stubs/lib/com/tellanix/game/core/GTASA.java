@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the native engine's Java base activity GTASA (its Java part and libraries are not
+ * in this tree): a plain activity with only the members this program uses; it loads no library.
+ */
+package com.tellanix.game.core;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.activity.ComponentActivity;
+
+import com.tellanix.game.R;
+
+public class GTASA extends ComponentActivity {
+    /**
+     * Ends the play-time session when the game exits (Multiplayer.exitGame).
+     */
+    public static SpentEventTracking spentEventTracking = new SpentEventTracking();
+
+    protected Handler handler;
+
+    public GTASA() {
+        super();
+    }
+
+    /**
+     * Dispatches onContextAvailable (and with it the Hilt injection) in super.onCreate, then sets
+     * the game screen, so the overlays' views exist when the subclass's onCreate goes on.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_render_screen);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The engine's play-time tracking is not here; ending a session records nothing.
+     */
+    public static class SpentEventTracking {
+        public void endSession() {
+        }
+    }
+}
