@@ -72,8 +72,8 @@ public abstract class Hilt_BaseMultiplayerActivity : GTASA (), GeneratedComponen
     if (getApplication() is GeneratedComponentManager<*>) {
       savedStateHandleHolder = componentManager().savedStateHandleHolder
       // Extras already present are kept; defaults are filled in only once.
-      if (savedStateHandleHolder!!.extras == null) {
-        savedStateHandleHolder!!.extras = getDefaultViewModelCreationExtras()
+      if (savedStateHandleHolder!!.isInvalid) {
+        savedStateHandleHolder!!.setExtras(defaultViewModelCreationExtras)
       }
     }
   }
@@ -82,23 +82,15 @@ public abstract class Hilt_BaseMultiplayerActivity : GTASA (), GeneratedComponen
     super.onDestroy()
     if (savedStateHandleHolder != null) {
       // Cleared on destroy so the holder no longer keeps this activity's creation extras.
-      savedStateHandleHolder!!.extras = null
+      savedStateHandleHolder!!.clear()
     }
   }
 
-  public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-    val hiltInternalFactoryFactory = EntryPoints.get(
-      this,
-      DefaultViewModelFactories.ActivityEntryPoint::class.java
-    ).getHiltInternalFactoryFactory()
+  public override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
     // View models known to Hilt come from the component; all others fall back to the default
     // factory.
-    return HiltViewModelFactory(
-      hiltInternalFactoryFactory.keySet,
-      defaultViewModelProviderFactory,
-      hiltInternalFactoryFactory.viewModelComponentBuilder
-    )
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory)
   }
 
   public final override fun generatedComponent(): Any = componentManager().generatedComponent()

@@ -40,7 +40,7 @@ import com.tellanix.game.gui.ActionButton;
 import com.tellanix.game.gui.CameraMenu;
 import com.tellanix.game.gui.Menu;
 import com.tellanix.game.gui.hud.Binder;
-import com.tellanix.game.gui.hud.Binder$$ExternalSyntheticLambda0;
+import com.tellanix.game.gui.hud.HudToggleRunnable;
 import com.tellanix.game.gui.hud.HudManager;
 import com.tellanix.launcher.service.GoogleBillingService;
 import com.tellanix.launcher.service.PaymentEventTracking;
@@ -170,6 +170,9 @@ public class Multiplayer extends Hilt_Multiplayer implements SimpleDialog.OnDial
         hudManager = new HudManager(gameInitDataInteractor, countryRepository);
         binder = new Binder();
         mMenu = new Menu(termInteractor, accountInteractor);
+        mCameraMenu = new CameraMenu(this);
+        mActionButton = new ActionButton(this);
+        paymentEventTracking = new PaymentEventTracking(this);
 
         // These IDs must exist in the activity's current layout. If they are missing, the
         // findViewById results are null and the listener setup below throws.
@@ -349,17 +352,17 @@ public class Multiplayer extends Hilt_Multiplayer implements SimpleDialog.OnDial
         if (show) {
             // The first argument selects which HUD element the binder lambda toggles. This class
             // uses 1 for car, 2 for fishing, 3 for game map and 4 for quests.
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(3, true));
+            runOnUiThread(new HudToggleRunnable(3, true));
         } else {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(3, false));
+            runOnUiThread(new HudToggleRunnable(3, false));
         }
     }
 
     public void toggleFishingButton(boolean show) {
         if (show) {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(2, true));
+            runOnUiThread(new HudToggleRunnable(2, true));
         } else {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(2, false));
+            runOnUiThread(new HudToggleRunnable(2, false));
         }
     }
 
@@ -381,17 +384,17 @@ public class Multiplayer extends Hilt_Multiplayer implements SimpleDialog.OnDial
 
     public void toggleQuestsButton(boolean show) {
         if (show) {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(4, true));
+            runOnUiThread(new HudToggleRunnable(4, true));
         } else {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(4, false));
+            runOnUiThread(new HudToggleRunnable(4, false));
         }
     }
 
     public void toggleCarButton(boolean show) {
         if (show) {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(1, true));
+            runOnUiThread(new HudToggleRunnable(1, true));
         } else {
-            runOnUiThread(new Binder$$ExternalSyntheticLambda0(1, false));
+            runOnUiThread(new HudToggleRunnable(1, false));
         }
     }
 

@@ -20,7 +20,7 @@ import com.tellanix.game.core.terms.domain.TermsInteractor
 import com.tellanix.game.core.terms.domain.model.Terms
 import com.tellanix.game.gui.adapters.DialogMenuAdapter
 import com.tellanix.game.gui.models.DataDialogMenu
-import dagger.hilt.EntryPoints
+import com.tellanix.game.gui.util.Utils
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 import timber.log.Timber
@@ -187,7 +187,7 @@ class Menu(
         nativeOnToggleMenu(true)
         Update(false)
         menu_layout.visibility = View.VISIBLE
-        EntryPoints.renderAnimation(menu_layout, "SLIDE", "SLIDE_IN_UP", 300)
+        Utils.renderAnimation(menu_layout, "SLIDE", "SLIDE_IN_UP", 300)
     }
 
     fun close() {

@@ -205,7 +205,7 @@ class HudManager(private val gIDInteractor: GameInitDataInteractor, private val 
         hud_username = Multiplayer.activity.findViewById(R.id.hud_username)
         hud_datetime = Multiplayer.activity.findViewById(R.id.hud_datetime)
         // The clock follows the time zone of the game's country code, not the device's zone.
-        hud_datetime.timeZone = GlobalAppData.getTimeZone(gIDInteractor.getCountyCode())
+        hud_datetime.timeZone = GlobalAppData.getTimeZone(gIDInteractor.countyCode)
         level_info = Multiplayer.activity.findViewById(R.id.level_info)
         hud_ammo = Multiplayer.activity.findViewById(R.id.hud_ammo)
         progressArmor = Multiplayer.activity.findViewById(R.id.hud_armor_pb)
@@ -404,12 +404,10 @@ class HudManager(private val gIDInteractor: GameInitDataInteractor, private val 
             }
             hud_username.text = name
             hud_country_icon.text =
-                toFlagEmoji(
-                    countryRepository.getFirstCountryByCode(
-                        gIDInteractor.getCountyCode()
-                    ).getCountryCodeIso3166A2()
-                )
-            hud_server_id.text = "#" + gIDInteractor.getRegionServerId()
+                countryRepository.getFirstCountryByCode(
+                    gIDInteractor.countyCode
+                ).countryCodeIso3166A2.toFlagEmoji()
+            hud_server_id.text = "#" + gIDInteractor.regionServerId
         }
     }
 
