@@ -219,9 +219,11 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
@@ -270,7 +272,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     public MainApplication_HiltComponents.SingletonC build() {
       // Fails when applicationContextModule(...) was never called, before any component exists.
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -297,7 +299,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ActivityRetainedC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -328,7 +330,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ActivityC build() {
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -358,7 +360,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -392,7 +394,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -422,7 +424,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -462,8 +464,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewModelC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -489,7 +491,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ServiceC build() {
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -654,7 +656,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new factory and ViewModelCBuilder are made on every call; each ViewModel creation then
       // gets its own ViewModelCImpl.
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -667,7 +669,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.com_tellanix_game_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide());
       ImmutableMap map = keys.buildOrThrow();
-      return new LazyClassKeyMap(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -902,7 +904,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // Expected size 6 matches the six puts; buildOrThrow fails if two keys are equal.
       ImmutableMap.Builder providers = ImmutableMap.builderWithExpectedSize(6);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_auth_AuthViewModel, authViewModelProvider);
@@ -912,7 +914,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_main_MainViewModel, mainViewModelProvider);
       providers.put(LazyClassKeyProvider.com_tellanix_game_feature_splash_SplashViewModel, splashViewModelProvider);
       ImmutableMap map = providers.buildOrThrow();
-      return new LazyClassKeyMap(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -986,7 +988,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           {
             // The ApplicationContextModule was checked for null when the builder ran, but the
             // context inside it is checked here on every use.
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new LoaderViewModel(applicationContext, viewModelCImpl.loaderUiAssembler(), (Resources) singletonCImpl.providesResourcesProvider.get(), viewModelCImpl.analyticsGameInteractor(), (AppErrorHandler) singletonCImpl.provideAppErrHandlerProvider.get(), (GlobalErrorHandler) singletonCImpl.providesGlobalErrorHandlerProvider.get(), (FileIntegrityInteractor) singletonCImpl.fileIntegrityInteractorProvider.get(), (GameFileDownloadInteractor) singletonCImpl.gameFileDownloadInteractorProvider.get(), new DownloadSpeedAnalyzer());
           }
@@ -996,7 +998,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 5: // com.tellanix.game.feature.splash.SplashViewModel 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new SplashViewModel(applicationContext, (Resources) singletonCImpl.providesResourcesProvider.get(), viewModelCImpl.splashUiAssembler(), (AppErrorHandler) singletonCImpl.provideAppErrHandlerProvider.get(), (GlobalErrorHandler) singletonCImpl.providesGlobalErrorHandlerProvider.get(), viewModelCImpl.splashSyncInteractor(), viewModelCImpl.authSyncInteractor(), (ApkIntegrity) singletonCImpl.apkIntegrityInteractorProvider.get(), singletonCImpl.appFiles(), singletonCImpl.appValidateInteractor(), CoreAppModule_ProvideBuildConfigRepositoryFactory.provideBuildConfigRepository(), singletonCImpl.accountInterceptor());
           }
@@ -1274,7 +1276,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * type-checks but reads the wrong file.
      */
     private TokenStoreRepository tokenStoreRepository() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return new TokenStoreRepository(applicationContext, provideDataStoreProvider.get());
     }
@@ -1399,7 +1401,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * take applicationContext directly skip that factory.
      */
     private Context context() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return CoreAppModule_ProvidesContextFactory.providesContext(applicationContext);
     }
@@ -1420,7 +1422,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Uses the account DataStore from case 37, not the token one.
      */
     private AccountStoreRepository accountStoreRepository() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return new AccountStoreRepository(applicationContext, provideDataStoreProvider2.get());
     }
@@ -1430,7 +1432,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private AppFiles appFiles() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return CoreAppModule_ProvideFilesFactory.provideFiles(applicationContext);
     }
@@ -1439,7 +1441,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * RootBeer is built fresh for every appValidateInteractor() call.
      */
     private RootBeer rootBeer() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return AppValidateModule_ProvideRootBeerFactory.provideRootBeer(applicationContext);
     }
@@ -1601,7 +1603,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private SentryInteractor sentryInteractor() {
-      Context applicationContext = applicationContextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(applicationContext);
       return new SentryInteractor(applicationContext);
     }
@@ -1632,7 +1634,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 2: // com.tellanix.game.core.local_repository.common.LocalRepository 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) LocalRepositoryModule_ProvideLocalRepositoryFactory.provideLocalRepository(applicationContext, singletonCImpl.provideGsonProvider.get());
           }
@@ -1646,7 +1648,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           {
             DeviceIdInMemoryRepository deviceIdRepository = singletonCImpl.deviceIdInMemoryRepositoryProvider.get();
             PureDeviceIdInMemoryRepository pureDeviceIdRepository = singletonCImpl.pureDeviceIdInMemoryRepositoryProvider.get();
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) DeviceIdModule_ProvideDeviceIdInteractorFactory.provideDeviceIdInteractor(deviceIdRepository, pureDeviceIdRepository, applicationContext);
           }
@@ -1748,7 +1750,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           // type.
           case 32: // androidx.datastore.core.DataStore 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) TokenStoreModule_ProvideDataStoreFactory.provideDataStore(applicationContext);
           }
@@ -1766,14 +1768,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           // instance.
           case 36: // com.tellanix.game.core.database.AppDatabase 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) DatabaseModule_ProvidesAppDatabaseFactory.providesAppDatabase(applicationContext);
           }
 
           case 37: // androidx.datastore.core.DataStore 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) AccountStoreModule_ProvideDataStoreFactory.provideDataStore(applicationContext);
           }
@@ -1815,14 +1817,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 48: // com.tellanix.core.haptic.HapticFeedback 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new HapticFeedback(applicationContext);
           }
 
           case 49: // com.tellanix.core.settings.SettingsManager 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new SettingsManager(applicationContext);
           }
@@ -1842,7 +1844,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           // client from case 14.
           case 53: // com.tonyodev.fetch2.Fetch 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) FetchModule_ProvideFetchFactory.provideFetch(applicationContext, singletonCImpl.provideOkHttpClientProvider2.get());
           }
@@ -1860,7 +1862,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           // the Fetch downloader and its OkHttpClient.
           case 57: // com.tellanix.game.core.apk_integrity_check_impl.data.ApkIntegrityRepository 
           {
-            Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(applicationContext);
             return (T) new ApkIntegrityRepository(applicationContext, CoreAppModule_ProvideBuildConfigRepositoryFactory.provideBuildConfigRepository(), singletonCImpl.fileDataInteractor(), singletonCImpl.appFiles(), singletonCImpl.fileVerifyManagerProvider.get(), singletonCImpl.fileDownloadSyncInteractorProvider.get());
           }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication() : Hilt_MainApplication() {
+open class MainApplication() : Hilt_MainApplication() {
 
     companion object {
         @JvmStatic
