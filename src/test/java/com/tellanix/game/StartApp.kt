@@ -24,7 +24,8 @@ import java.io.File
 /**
  * The start command (see README): the game's servers' stand-in, then the app as Android starts it,
  * from the manifest's launcher activity, on Robolectric; follows the screens it opens until one
- * settles, prints it and saves a picture of it to target/start-screen.png.
+ * settles, prints it and saves a picture of it to target/start-screen.png (and of each screen it
+ * passed to target/start-<screen>.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,7 @@ class StartApp {
             val next = shadowOf(activity).nextStartedActivity
             if (next?.component != null) {
                 println("${activity.javaClass.simpleName} opened ${next.component!!.shortClassName}")
+                screenshot(activity.window.decorView, File("target/start-${activity.javaClass.simpleName}.png"))
                 intent = next
                 activity = launch(intent)
                 stableSince = System.currentTimeMillis()
