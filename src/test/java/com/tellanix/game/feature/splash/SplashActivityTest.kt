@@ -1,0 +1,190 @@
+package com.tellanix.game.feature.splash
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonParser
+import com.tellanix.game.MainApplication
+import com.tellanix.game.R
+import com.tellanix.game.core.NetTestGraph
+import com.tellanix.game.core.token_store.di.getDataStore
+import com.tellanix.game.feature.auth.AuthActivity
+import com.tellanix.game.feature.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GameServerStandIn
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import java.util.zip.CRC32
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
+    private lateinit var server: GameServerStandIn
+    private val permissions = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+
+    @Before
+    fun setUp() {
+        server = GameServerStandIn(0)
+        System.setProperty("game.api_url", server.baseUrl())
+        runBlocking { app.getDataStore().edit { it.clear() } }
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty("game.api_url")
+    }
+
+    private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** Runs the main looper, as the device would, until [done] or 10 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        var isDone = done()
+        while (!isDone && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            isDone = done()
+        }
+        assertTrue("the screen did not get there in time", isDone)
+    }
+
+    /** The next screen the activity opens (the permission dialog is not one). */
+    private fun opened(activity: Activity): Class<*>? {
+        var next: android.content.Intent? = null
+        runUntil {
+            next = shadowOf(activity).nextStartedActivity
+            while (next != null && next!!.component == null) next = shadowOf(activity).nextStartedActivity
+            next != null
+        }
+        return Class.forName(next!!.component!!.className)
+    }
+
+    private fun popupShown(activity: Activity) = activity.findViewById<View>(R.id.popup_container).isShown
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theApplicationStartsWithItsSetUpDone() {
+        assertEquals(app, MainApplication.instance)
+        assertTrue(app.deviceIdInteractor.deviceId.isNotEmpty())
+        assertTrue(runBlocking { app.installIdInteractor.getInstallId() }.isNotEmpty())
+    }
+
+    @Test
+    fun withoutAnAccountItSyncsThenOpensSignInAndSignedInItOpensTheMainScreen() {
+        shadowOf(app).grantPermissions(*permissions)
+        assertEquals(AuthActivity::class.java, opened(launch()))
+        assertTrue(server.requests.contains("GET /api/v1/servers/config"))
+
+        runBlocking { NetTestGraph(app, server.baseUrl()).auth.authenticateByDeviceId() }
+        assertEquals(MainActivity::class.java, opened(launch()))
+    }
+
+    @Test
+    fun aRootedDeviceGetsThePopupWithoutRetryAndNothingIsSynced() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        val activity = launch()
+
+        runUntil { popupShown(activity) }
+
+        assertEquals(app.getString(R.string.splash_error_title_validate), text(activity, R.id.popup_title))
+        assertFalse(activity.findViewById<View>(R.id.popup_button_ok).isShown)
+        assertTrue(server.requests.isEmpty())
+    }
+
+    @Test
+    fun aFailedSyncOffersRetryThatGoesOnOnceTheServerAnswersAndCancelCloses() {
+        shadowOf(app).grantPermissions(*permissions)
+        val port = server.baseUrl().substringAfterLast(':').trimEnd('/').toInt()
+        server.close()
+        val activity = launch()
+
+        runUntil { popupShown(activity) }
+        assertEquals(app.getString(R.string.splash_error_title), text(activity, R.id.popup_title))
+        assertTrue(text(activity, R.id.popup_description).contains(app.getString(R.string.network_error_message_connection)))
+
+        server = GameServerStandIn(port)
+        activity.findViewById<View>(R.id.popup_button_ok).performClick()
+        assertEquals(AuthActivity::class.java, opened(activity))
+
+        val second = launch()
+        server.close()
+        second.findViewById<View>(R.id.popup_button_cancel).performClick()
+        runUntil { second.isFinishing }
+    }
+
+    @Test
+    fun aNewerApkOnTheServerIsDownloadedThenOfferedForInstall() {
+        shadowOf(app).grantPermissions(*permissions)
+        val dir = Files.createTempDirectory("standin")
+        Files.createDirectories(dir.resolve("files"))
+        val apk = newerApk(dir.resolve("files/game.apk"))
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).asJsonObject
+        data.getAsJsonObject("apk_info").apply {
+            addProperty("versionName", "3.2.94 release")
+            addProperty("versionCode", 30294)
+            addProperty("fileSize", Files.size(apk))
+            addProperty("crc32Hash", CRC32().apply { update(Files.readAllBytes(apk)) }.value.toString(16))
+        }
+        Files.writeString(dir.resolve("data.json"), data.toString())
+        server.close()
+        server = GameServerStandIn(0, dir)
+        System.setProperty("game.api_url", server.baseUrl())
+        val activity = launch()
+
+        var install: Intent? = null
+        runUntil { shadowOf(activity).nextStartedActivity?.also { install = it } != null }
+
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertTrue(server.requests.contains("GET /files/game.apk"))
+        assertEquals(app.getString(R.string.splash_title_loaded), text(activity, R.id.title))
+    }
+
+    /** An apk of this app one version newer than the one running, as the build links it. */
+    private fun newerApk(out: Path): Path {
+        val manifest = Files.createTempFile("AndroidManifest", ".xml")
+        Files.writeString(manifest, """<manifest xmlns:android="http://schemas.android.com/apk/res/android"
+            package="com.tellanix.game" android:versionCode="30294" android:versionName="3.2.94 release"/>""")
+        val aapt2 = ProcessBuilder("/usr/bin/aapt2", "link", "-o", out.toString(), "--manifest", manifest.toString(),
+            "-I", "/usr/share/android-framework-res/framework-res.apk").inheritIO().start()
+        assertEquals(0, aapt2.waitFor())
+        return out
+    }
+
+    @Test
+    fun deniedPermissionsShowThePopupAndAllowingThemGoesOn() {
+        val activity = launch()
+        runUntil { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(permissions.toList(), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        runUntil { popupShown(activity) }
+        assertEquals(app.getString(R.string.splash_error_title_persmission), text(activity, R.id.popup_title))
+
+        shadowOf(app).grantPermissions(*permissions)
+        activity.findViewById<View>(R.id.popup_button_ok).performClick()
+        assertEquals(AuthActivity::class.java, opened(activity))
+    }
+}
