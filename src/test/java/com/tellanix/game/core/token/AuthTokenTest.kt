@@ -1,6 +1,7 @@
 package com.tellanix.game.core.token
 
 import com.tellanix.game.core.NetTestGraph
+import com.tellanix.game.core.domain.auth.AuthenticateType
 import com.tellanix.game.core.error.model.AppError
 import com.tellanix.game.core.error.model.AppException
 import kotlinx.coroutines.flow.first
@@ -43,6 +44,17 @@ class AuthTokenTest {
         assertTrue(graph.auth.isHaveAuth())
         assertEquals(true, first.created)
         assertEquals(first.accountUid, graph.auth.authenticateByDeviceId().accountUid)
+    }
+
+    @Test
+    fun aSignInServicesTokenSignsInToTheSameAccountEachTime() = runBlocking {
+        val idToken = "google-id-token"
+
+        val first = graph.auth.authenticate(idToken, AuthenticateType.GOOGLE)
+
+        assertTrue(graph.auth.isHaveAuth())
+        assertEquals(first.accountUid, graph.auth.authenticate(idToken, AuthenticateType.GOOGLE).accountUid)
+        assertNotEquals(first.accountUid, graph.auth.authenticate(idToken, AuthenticateType.FB).accountUid)
     }
 
     @Test
