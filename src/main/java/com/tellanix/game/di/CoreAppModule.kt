@@ -86,12 +86,7 @@ object CoreAppModule {
         appsflyerSdkInteractor: AppsflyerSdkInteractor,
         accountInterceptor: AccountInterceptor,
     ): Analytics = Analytics(
-        publisher,
-        buildConfigRepository,
-        analyticsEventsDao,
-        deviceIdInteractor,
-        installIdInteractor,
-        appsflyerSdkInteractor,
-        accountInterceptor,
+        publisher, buildConfigRepository, analyticsEventsDao, deviceIdInteractor, installIdInteractor,
+        appsflyerSdkInteractor, accountInterceptor,
     )
 }

@@ -256,7 +256,7 @@ class MainViewModel(
 
         viewModelScope.launch {
             try {
-                fileDataInteractor.updateFileHashesSafe()
+                fileDataInteractor.updateCheckHashes()
             } catch (e: Exception) {
                 handleError(e = e)
                 return@launch

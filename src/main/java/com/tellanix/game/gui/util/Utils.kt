@@ -1,23 +1,17 @@
 package com.tellanix.game.gui.util
 
 import android.view.View
+import com.tellanix.core.utils.animateVisible
+import com.tellanix.core.utils.setVisible
 
 object Utils {
-    private const val FADE_DURATION = 300L
 
     /**
      * Makes the view visible; with animate it fades in from transparent.
      */
     @JvmStatic
     fun ShowLayout(view: View, animate: Boolean) {
-        view.animate().cancel()
-        view.visibility = View.VISIBLE
-        if (animate) {
-            view.alpha = 0f
-            view.animate().alpha(1f).setDuration(FADE_DURATION).start()
-        } else {
-            view.alpha = 1f
-        }
+        if (animate) view.animateVisible(true, withStartAction = { view.setVisible(true) }) else view.setVisible(true)
     }
 
     /**
@@ -25,16 +19,10 @@ object Utils {
      */
     @JvmStatic
     fun HideLayout(view: View, animate: Boolean) {
-        view.animate().cancel()
         if (animate) {
-            view.animate().alpha(0f).setDuration(FADE_DURATION)
-                .withEndAction {
-                    view.visibility = View.GONE
-                    view.alpha = 1f
-                }
-                .start()
+            view.animateVisible(false, withEndAction = { view.setVisible(false); view.alpha = 1f })
         } else {
-            view.visibility = View.GONE
+            view.setVisible(false)
         }
     }
 

@@ -19,12 +19,4 @@ class FileDataInteractor(
     suspend fun updateCheckHashes() {
         repository.updateCheckHashes()
     }
-
-    /**
-     * Refreshes both hash sets; a failure of the main set is passed on, so the caller skips the
-     * integrity check rather than comparing against stale hashes.
-     */
-    suspend fun updateFileHashesSafe() {
-        updateCheckHashes()
-    }
 }

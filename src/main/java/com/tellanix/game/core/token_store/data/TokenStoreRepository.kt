@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Keeps the access and refresh tokens of the signed-in account.
  */
 class TokenStoreRepository(
-    private val context: Context,
+    context: Context,
     @TokenQualifier private val dataStore: DataStore<Preferences>,
 ) {
     private val accessTokenKey = stringPreferencesKey("access_token")
