@@ -5,28 +5,20 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import com.google.gson.JsonParser
 import com.tellanix.game.MainApplication
 import com.tellanix.game.R
+import com.tellanix.game.ScreenTest
 import com.tellanix.game.core.NetTestGraph
-import com.tellanix.game.core.token_store.di.getDataStore
 import com.tellanix.game.feature.auth.AuthActivity
 import com.tellanix.game.feature.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GameServerStandIn
 import java.nio.file.Files
@@ -35,52 +27,12 @@ import java.nio.file.Paths
 import java.util.zip.CRC32
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private val app = RuntimeEnvironment.getApplication() as MainApplication
-    private lateinit var server: GameServerStandIn
+class SplashActivityTest : ScreenTest() {
     private val permissions = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
 
-    @Before
-    fun setUp() {
-        server = GameServerStandIn(0)
-        System.setProperty("game.api_url", server.baseUrl())
-        runBlocking { app.getDataStore().edit { it.clear() } }
-    }
+    private fun launch(): SplashActivity = launch(SplashActivity::class.java)
 
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty("game.api_url")
-    }
-
-    private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-    /** Runs the main looper, as the device would, until [done] or 10 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        var isDone = done()
-        while (!isDone && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            isDone = done()
-        }
-        assertTrue("the screen did not get there in time", isDone)
-    }
-
-    /** The next screen the activity opens (the permission dialog is not one). */
-    private fun opened(activity: Activity): Class<*>? {
-        var next: android.content.Intent? = null
-        runUntil {
-            next = shadowOf(activity).nextStartedActivity
-            while (next != null && next!!.component == null) next = shadowOf(activity).nextStartedActivity
-            next != null
-        }
-        return Class.forName(next!!.component!!.className)
-    }
-
-    private fun popupShown(activity: Activity) = activity.findViewById<View>(R.id.popup_container).isShown
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun popupShown(activity: Activity) = shown(activity, R.id.popup_container)
 
     @Test
     fun theApplicationStartsWithItsSetUpDone() {
@@ -107,7 +59,7 @@ class SplashActivityTest {
         runUntil { popupShown(activity) }
 
         assertEquals(app.getString(R.string.splash_error_title_validate), text(activity, R.id.popup_title))
-        assertFalse(activity.findViewById<View>(R.id.popup_button_ok).isShown)
+        assertFalse(shown(activity, R.id.popup_button_ok))
         assertTrue(server.requests.isEmpty())
     }
 
@@ -123,12 +75,12 @@ class SplashActivityTest {
         assertTrue(text(activity, R.id.popup_description).contains(app.getString(R.string.network_error_message_connection)))
 
         server = GameServerStandIn(port)
-        activity.findViewById<View>(R.id.popup_button_ok).performClick()
+        click(activity, R.id.popup_button_ok)
         assertEquals(AuthActivity::class.java, opened(activity))
 
         val second = launch()
         server.close()
-        second.findViewById<View>(R.id.popup_button_cancel).performClick()
+        click(second, R.id.popup_button_cancel)
         runUntil { second.isFinishing }
     }
 
@@ -184,7 +136,7 @@ class SplashActivityTest {
         assertEquals(app.getString(R.string.splash_error_title_persmission), text(activity, R.id.popup_title))
 
         shadowOf(app).grantPermissions(*permissions)
-        activity.findViewById<View>(R.id.popup_button_ok).performClick()
+        click(activity, R.id.popup_button_ok)
         assertEquals(AuthActivity::class.java, opened(activity))
     }
 }

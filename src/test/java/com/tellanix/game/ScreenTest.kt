@@ -1,0 +1,77 @@
+package com.tellanix.game
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import com.tellanix.game.core.token_store.di.getDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GameServerStandIn
+
+/**
+ * What the screen tests share: the app with its stored sign-in cleared, the stand-in of the game's
+ * servers on this machine (game.api_url points at it), and the user's side of a screen: launch it,
+ * let the main looper run as the device would, read its texts, follow the screen it opens.
+ */
+abstract class ScreenTest {
+    protected val app = RuntimeEnvironment.getApplication() as MainApplication
+    protected lateinit var server: GameServerStandIn
+
+    @Before
+    fun startServer() {
+        server = GameServerStandIn(0)
+        System.setProperty("game.api_url", server.baseUrl())
+        runBlocking { app.getDataStore().edit { it.clear() } }
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+        System.clearProperty("game.api_url")
+    }
+
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper, as the device would, until [done] or 10 s. */
+    protected fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        var isDone = done()
+        while (!isDone && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            isDone = done()
+        }
+        assertTrue("the screen did not get there in time", isDone)
+    }
+
+    /** The next intent the activity starts that names a screen (a permission dialog is not one). */
+    protected fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        runUntil {
+            next = shadowOf(activity).nextStartedActivity
+            while (next != null && next!!.component == null) next = shadowOf(activity).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** The class of the next screen the activity opens. */
+    protected fun opened(activity: Activity): Class<*> = Class.forName(nextScreen(activity).component!!.className)
+
+    protected fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id).isShown
+
+    protected fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    protected fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+    }
+}
