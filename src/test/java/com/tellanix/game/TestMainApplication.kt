@@ -1,8 +1,10 @@
 package com.tellanix.game
 
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * The app as Robolectric hosts it (Robolectric takes Test<application class> when there is one):
@@ -11,6 +13,9 @@ import org.robolectric.Robolectric
  */
 class TestMainApplication : MainApplication() {
     override fun onCreate() {
+        // Robolectric's Android 15 has a credential service that answers nothing; without it, as on
+        // a device before Android 14, CredentialManager asks the provider the manifest names.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")
