@@ -21,6 +21,14 @@ class ConfigFileInteractor(private val settingsManager: SettingsManager) {
         }
     }
 
+    /**
+     * Puts settings.ini back to the game's defaults, forgetting the signed-in character's name and
+     * key, as on a switch of account.
+     */
+    fun resetData() {
+        settingsManager.resetSettingsToDefault()
+    }
+
     private companion object {
         const val CLIENT_SECTION = "client"
         const val LAUNCHER_VERSION_KEY = "launcher_version"

@@ -234,6 +234,19 @@ class MainViewModel(
             }
             // Runs only when updateStateSafe completed without an IllegalArgumentException.
             safeUpdateGuestData()
+
+            // Any failure stops the remaining steps, so the auth screen opens only after every
+            // sign-out and cleanup step has succeeded.
+            try {
+                analyticsGameInteractor.onButtonPressSwitchAccount()
+                googleIdAuthManager.signOut()
+                configFileInteractor.resetData()
+                firebaseAuth.signOut()
+                authSyncInteractor.clearCache()
+                emitUiAction(action = MainUiAction.OpenAuthScreen)
+            } catch (e: Exception) {
+                handleError(e = e)
+            }
         }
     }
 
@@ -321,6 +334,12 @@ class MainViewModel(
                     }
 
                     else -> {
+                        val reason: String =
+                            resources.getString(R.string.main_reason_checking_character)
+                        stateStore.update { oldState: MainVmState ->
+                            oldState.copy(isVisibleProgress = true, reasonProgress = reason)
+                        }
+
                         // The character request is authorized, so it validates the session: a
                         // stale token is refreshed, a rejected one reaches the auth error handler.
                         val characters: List<GameCharacter> =
@@ -511,8 +530,7 @@ class MainViewModel(
                 // skips both the server list fetch and the success events.
                 startGameOrCreateCharacter(characters = characters)
 
-                // A null signInType (a session validation from checkAccount) triggers no extra
-                // fetch and no analytics.
+                // A null signInType triggers no extra fetch and no analytics.
                 when (signInType) {
                     MainSignInType.SIGN_IN -> {
                         serverSyncInteractor.getServersInfoListSafe()
@@ -547,12 +565,20 @@ class MainViewModel(
 
         viewModelScope.launch {
             try {
+                val accountUuid: String? = accountInterceptor.getAccountUuid()
+                stateStore.update { oldState: MainVmState ->
+                    oldState.copy(accountUid = accountUuid)
+                }
+                safeUpdateGuestData()
+
                 // The launcher version is updated before the server info is read. A failure in
                 // either step skips the reselection.
                 configFileInteractor.updateLauncherVersionWithServerSafe()
                 val selectedServerInfo: ServerInfo? =
                     serverSyncInteractor.updateSelectedServerInfoSafe()
                 reselectServer(serverInfo = selectedServerInfo)
+
+                analyticsGameInteractor.onOpenScreenPlay()
             } catch (e: Exception) {
                 handleError(e = e)
                 return@launch
@@ -563,9 +589,14 @@ class MainViewModel(
     private fun observeServerSelectState() {
         viewModelScope.launch {
             try {
-                // The collected value is currently discarded. Only errors from the flow reach
-                // handleError.
+                // The server is reselected before it is written to state, so state changes only
+                // after reselectServer returns normally. A null server (none matches) is skipped.
                 serverSyncInteractor.selectedServerInfoStateFlow.collect { serverInfo: ServerInfo? ->
+                    if (serverInfo == null) return@collect
+                    reselectServer(serverInfo = serverInfo)
+                    stateStore.update { oldState: MainVmState ->
+                        oldState.copy(serverInfo = serverInfo)
+                    }
                 }
             } catch (e: Exception) {
                 handleError(e = e)
@@ -663,6 +694,9 @@ class MainViewModel(
                     true -> guestInteractor.linkSocialNetwork(data.idToken, AuthenticateType.GOOGLE)
                     else -> Unit
                 }
+
+                // The same Google ID token is sent to the backend as the GOOGLE authenticate type.
+                authenticate(token = data.idToken, type = AuthenticateType.GOOGLE, signInType = type)
             } catch (e: Exception) {
                 handleError(e = e)
                 return@launch
