@@ -1,5 +1,7 @@
 package com.tellanix.game
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -53,6 +55,13 @@ abstract class ScreenTest {
         assertTrue("the screen did not get there in time", isDone)
     }
 
+    /** The next intent the activity starts, whatever it opens. */
+    protected fun nextIntent(activity: Activity): Intent {
+        var next: Intent? = null
+        runUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
     /** The next intent the activity starts that names a screen (a permission dialog is not one). */
     protected fun nextScreen(activity: Activity): Intent {
         var next: Intent? = null
@@ -73,5 +82,19 @@ abstract class ScreenTest {
 
     protected fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
+    }
+
+    protected val google = Account("player@gmail.com", "com.google")
+
+    /** A Google account on the device that holds [idToken] for the app's server client id. */
+    protected fun addGoogleAccountWithIdToken(idToken: String) {
+        val accounts = AccountManager.get(app)
+        shadowOf(accounts).addAccount(google)
+        accounts.setAuthToken(google, "audience:server:client_id:" + app.getString(R.string.default_web_client_id), idToken)
+    }
+
+    /** The user picks the Google account in the account picker that [activity] opened. */
+    protected fun pickGoogleAccount(activity: Activity) {
+        shadowOf(activity).receiveResult(nextIntent(activity), Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, google.name))
     }
 }

@@ -1,8 +1,6 @@
 package com.tellanix.game.feature.auth
 
 import android.Manifest
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -40,7 +38,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest : ScreenTest() {
     private val graph by lazy { NetTestGraph(app, server.baseUrl()) }
-    private val google = Account("player@gmail.com", "com.google")
 
     /** The sign-in screen as the splash opens it, once it has synced with the servers. */
     private fun openedBySplash(): ActivityController<AuthActivity> {
@@ -54,23 +51,11 @@ class AuthActivityTest : ScreenTest() {
         click(it, R.id.agreePrivacyCheckBox)
     }
 
-    private fun nextIntent(activity: Activity): Intent {
-        var next: Intent? = null
-        runUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
     /** The account the backend keeps for this token, which must be the one the screen signed in to. */
     private fun assertSignedInAtTheBackendWith(token: String, type: AuthenticateType) = runBlocking {
         val again = graph.auth.authenticate(token, type)
         assertEquals(false, again.created)
         assertEquals(again.accountUid, graph.account.getAccountUuid())
-    }
-
-    private fun addGoogleAccountWithIdToken(idToken: String) {
-        val accounts = AccountManager.get(app)
-        shadowOf(accounts).addAccount(google)
-        accounts.setAuthToken(google, "audience:server:client_id:" + app.getString(R.string.default_web_client_id), idToken)
     }
 
     @Test
@@ -92,8 +77,7 @@ class AuthActivityTest : ScreenTest() {
         val activity = signInScreenWithTermsAccepted()
 
         click(activity, R.id.google_btn)
-        val picker = nextIntent(activity)
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, google.name))
+        pickGoogleAccount(activity)
 
         assertEquals(MainActivity::class.java, opened(activity))
         assertNotNull(FirebaseAuth.getInstance().currentUser)
