@@ -9,7 +9,7 @@ class SettingsManager(context: Context) {
      * If external storage is unavailable, the path starts with the text "null" and points nowhere
      * useful.
      */
-    private val filePath: String = "${context.getExternalFilesDir(null)?.absolutePath}/SAMP/settings.ini"
+    private val filePath: String = "${context.getExternalFilesDir(null)?.absolutePath}/MP/settings.ini"
     private val settings = mutableMapOf<String, MutableMap<String, String>>() // Словарь секций
 
     /**
