@@ -3,9 +3,9 @@
  * here. A small HTTP server on this machine that answers the endpoints the app calls from what it
  * was sent: device and token sign-in with access and refresh tokens (an expired access token answers
  * 401, so the app's refresh path runs), the server list, config, file hashes and apk info from
- * stubs/server/data.json, the files under stubs/server/files, the recommended and the selected
- * server, the characters of each account on each server, and the app's error reports (accepted and
- * dropped).
+ * stubs/server/data.json, the files under stubs/server/files (a test may have one served only in
+ * part, see cuts), the recommended and the selected server, the characters of each account on each
+ * server, and the app's error reports (accepted and dropped).
  *
  * Run alone: java -cp <gson.jar> stubs/server/standin/GameServerStandIn.java [port]
  */
@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class GameServerStandIn implements AutoCloseable {
@@ -63,6 +64,15 @@ public class GameServerStandIn implements AutoCloseable {
     public final List<String> requests = new ArrayList<>();
 
     private record Session(String accountUid, long expiresAt) {}
+
+    /**
+     * A file served in part: its first afterBytes, 64 KB every 50 ms, then the download stalls (the
+     * rest trickles out a byte every 200 ms) or fails (the connection is cut).
+     */
+    public record Cut(long afterBytes, boolean stall) {}
+
+    /** Files to serve in part, by their name under files/. */
+    public final Map<String, Cut> cuts = new ConcurrentHashMap<>();
 
     public GameServerStandIn(int port) throws IOException {
         this(port, Paths.get("stubs/server"));
@@ -309,8 +319,35 @@ public class GameServerStandIn implements AutoCloseable {
         }
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         ex.sendResponseHeaders(200, Files.size(file));
+        Cut cut = cuts.get(name);
+        if (cut != null) {
+            sendPart(ex.getResponseBody(), file, cut);
+            return;
+        }
         try (OutputStream out = ex.getResponseBody(); InputStream in = Files.newInputStream(file)) {
             in.transferTo(out);
+        }
+    }
+
+    private static void sendPart(OutputStream out, Path file, Cut cut) throws IOException {
+        try (InputStream in = Files.newInputStream(file)) {
+            byte[] chunk = new byte[64 * 1024];
+            for (long sent = 0; sent < cut.afterBytes(); ) {
+                int read = in.read(chunk, 0, (int) Math.min(chunk.length, cut.afterBytes() - sent));
+                out.write(chunk, 0, read);
+                out.flush();
+                sent += read;
+                Thread.sleep(50);
+            }
+            // Thrown out of the handler, which makes the server drop the connection mid-body.
+            if (!cut.stall()) throw new IOException("Cut after " + cut.afterBytes() + " bytes");
+            for (int b; (b = in.read()) != -1; Thread.sleep(200)) {
+                out.write(b);
+                out.flush();
+            }
+            out.close();
+        } catch (InterruptedException e) {
+            // The stand-in is closing.
         }
     }
 
