@@ -8,15 +8,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.tellanix.game.core.NetTestGraph
+import com.tellanix.game.core.domain.auth.AuthenticateType
+import com.tellanix.game.core.account_store.di.getDataStore as accountDataStore
+import com.tellanix.game.core.local_repository.common.appDataStore
 import com.tellanix.game.core.token_store.di.getDataStore
+import com.tellanix.game.feature.main.MainActivity
+import com.tellanix.game.feature.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GameServerStandIn
+import java.util.Locale
 
 /**
  * What the screen tests share: the app with its stored sign-in cleared, the stand-in of the game's
@@ -26,18 +36,22 @@ import standin.GameServerStandIn
 abstract class ScreenTest {
     protected val app = RuntimeEnvironment.getApplication() as MainApplication
     protected lateinit var server: GameServerStandIn
+    private val locale = Locale.getDefault()
 
     @Before
     fun startServer() {
         server = GameServerStandIn(0)
         System.setProperty("game.api_url", server.baseUrl())
-        runBlocking { app.getDataStore().edit { it.clear() } }
+        // The app's stores outlive a test (each is one per process): start each test with none.
+        runBlocking { listOf(app.getDataStore(), app.accountDataStore(), app.appDataStore).forEach { it.edit { p -> p.clear() } } }
+        FirebaseAuth.getInstance().signOut()
     }
 
     @After
     fun stopServer() {
         server.close()
         System.clearProperty("game.api_url")
+        Locale.setDefault(locale) // a language picked in the app is the JVM's default too
     }
 
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
@@ -82,6 +96,29 @@ abstract class ScreenTest {
 
     protected fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
+    }
+
+    protected val net by lazy { NetTestGraph(app, server.baseUrl()) }
+
+    /** Signs in as the sign-in screen does, as a guest or with a Google ID token; gives the account's UID. */
+    protected fun signIn(googleToken: String? = null): String = runBlocking {
+        val signedIn = if (googleToken == null) net.auth.authenticateByDeviceId() else {
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleToken, null))
+            net.auth.authenticate(googleToken, AuthenticateType.GOOGLE)
+        }
+        net.account.saveAccountUuid(signedIn.accountUid)
+        signedIn.accountUid!!
+    }
+
+    /** The main screen as the splash screen opens it (signed in), once it shows the selected server. */
+    protected fun mainScreen(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val intent = nextScreen(splash.get())
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        splash.pause().stop().destroy() // the splash screen finished itself
+        return launch(MainActivity::class.java, intent).also { main ->
+            runUntil { text(main, R.id.server_btn_description).first().isDigit() }
+        }
     }
 
     protected val google = Account("player@gmail.com", "com.google")

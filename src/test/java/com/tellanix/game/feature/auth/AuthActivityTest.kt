@@ -72,7 +72,6 @@ class AuthActivityTest : ScreenTest() {
 
     @Test
     fun googleSignsInToFirebaseAndTheBackendWithThePickedAccountsIdTokenThenOpensMain() {
-        FirebaseAuth.getInstance().signOut()
         addGoogleAccountWithIdToken("google-id-token")
         val activity = signInScreenWithTermsAccepted()
 

@@ -5,26 +5,17 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import android.widget.ProgressBar
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.google.gson.JsonParser
 import com.tellanix.game.R
 import com.tellanix.game.ScreenTest
 import com.tellanix.game.core.Multiplayer
-import com.tellanix.game.core.NetTestGraph
 import com.tellanix.game.core.file_download_service.service.FileDownloadService
 import com.tellanix.game.core.files.AndroidAppFiles
-import com.tellanix.game.feature.choose_server.ChooseServerActivity
-import com.tellanix.game.feature.choose_server.ChooseServerViewModel
-import com.tellanix.game.feature.choose_server.model.ChooseServerUiAction
 import com.tellanix.game.feature.main.MainActivity
-import com.tellanix.game.feature.splash.SplashActivity
-import com.tellanix.launcher.modules.choose_server.navigation.ChooseServerNavigatorImpl
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import net.jpountz.xxhash.XXHashFactory
 import org.junit.Assert.assertArrayEquals
@@ -54,24 +45,19 @@ class LoaderActivityTest : ScreenTest() {
     }
 
     /**
-     * The app's way to the loader: signed in, the splash syncs with the servers and opens the main
-     * screen; Choose Server's view model fetches the server's hashes and checks the local files
-     * against them, and on its OpenLoaderScreen its navigator opens the loader (the chooser is only
-     * created: the test does its screen's part of following the action).
+     * The app's way to the loader: signed in with Google and with a character on the selected
+     * server, the main screen as the splash opens it, then Play while game files need fetching.
      */
     private fun openLoader(): LoaderActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking { NetTestGraph(app, server.baseUrl()).auth.authenticateByDeviceId() }
-        assertEquals(MainActivity::class.java, opened(launch(SplashActivity::class.java)))
-        val chooser = Robolectric.buildActivity(ChooseServerActivity::class.java).create().get()
-        val chooserModel = ViewModelProvider(chooser)[ChooseServerViewModel::class.java]
-        var action: ChooseServerUiAction? = null
-        chooser.lifecycleScope.launch { chooserModel.uiAction.collect { action = it } }
-        chooserModel.getCheckHashes()
-        runUntil { action != null }
-        assertEquals(ChooseServerUiAction.OpenLoaderScreen, action)
-        ChooseServerNavigatorImpl().navigateToLoader(chooser)
-        return launch(LoaderActivity::class.java, nextScreen(chooser))
+        signIn(googleToken = "google-id-token")
+        runBlocking {
+            net.serverSync.syncData()
+            net.game.createCharacter("Ann_Lee", "male")
+        }
+        val main = mainScreen()
+        click(main, R.id.play_btn)
+        return launch(LoaderActivity::class.java, nextScreen(main))
     }
 
     @Test

@@ -5,21 +5,17 @@ import android.content.Intent
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import com.google.gson.JsonParser
 import com.tellanix.core.settings.SettingsManager
 import com.tellanix.game.R
 import com.tellanix.game.ScreenTest
 import com.tellanix.game.core.Multiplayer
-import com.tellanix.game.core.NetTestGraph
-import com.tellanix.game.core.domain.auth.AuthenticateType
 import com.tellanix.game.core.files.AndroidAppFiles
 import com.tellanix.game.core.gpu_info.domain.GpuInfoInteractor
 import com.tellanix.game.feature.auth.AuthActivity
 import com.tellanix.game.feature.choose_server.ChooseServerActivity
 import com.tellanix.game.feature.create_character.CreateCharacterActivity
 import com.tellanix.game.feature.loader.LoaderActivity
-import com.tellanix.game.feature.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,34 +41,11 @@ import javax.microedition.khronos.opengles.GL10
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ScreenTest() {
-    private val net by lazy { NetTestGraph(app, server.baseUrl()) }
     private val settings get() = SettingsManager(app)
 
     @Before
-    fun signedOutOfGoogle() {
-        FirebaseAuth.getInstance().signOut()
+    fun permissionsAllowed() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    /** Signs in as Auth does, as a guest or with a Google ID token, and gives the account's UID. */
-    private fun signIn(googleToken: String? = null): String = runBlocking {
-        val signedIn = if (googleToken == null) net.auth.authenticateByDeviceId() else {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(googleToken, null))
-            net.auth.authenticate(googleToken, AuthenticateType.GOOGLE)
-        }
-        net.account.saveAccountUuid(signedIn.accountUid)
-        signedIn.accountUid!!
-    }
-
-    /** The main screen as the splash screen opens it, once it shows the selected server. */
-    private fun mainScreen(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val intent: Intent = nextScreen(splash.get())
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        splash.pause().stop().destroy() // the splash screen finished itself
-        return launch(MainActivity::class.java, intent).also { main ->
-            runUntil { text(main, R.id.server_btn_description).first().isDigit() }
-        }
     }
 
     private fun storedAccountUid() = runBlocking { net.account.getAccountUuid() }
