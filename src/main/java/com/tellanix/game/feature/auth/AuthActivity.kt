@@ -72,8 +72,8 @@ class AuthActivity : Hilt_AuthActivity() {
             }
         }
 
-        // The view model is made here rather than in a collector: made there, its own start-up
-        // coroutines would let the other collector in to make a second one.
+        // The view model is made here rather than in a collector: made there, its start-up (the
+        // language read in runBlocking) would let the other collector in to make a second one.
         val uiState = viewModel.uiState
         val uiAction = viewModel.uiAction
         launchAndRepeatWithViewLifecycle {

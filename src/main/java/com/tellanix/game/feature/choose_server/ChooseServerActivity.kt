@@ -58,8 +58,8 @@ class ChooseServerActivity : Hilt_ChooseServerActivity() {
         binding.backBtn.setOnClickListener { navigator.navigateToMain(this) }
         onBackPressedDispatcher.addCallback(this) { navigator.navigateToMain(this@ChooseServerActivity) }
 
-        // The view model is made here, not first inside the collectors: making it runs queued
-        // main-thread work, which would let the second collector make another one.
+        // The view model is made here rather than in a collector: made there, its start-up (the
+        // language read in runBlocking) would let the other collector in to make a second one.
         val uiState = viewModel.uiState
         val uiAction = viewModel.uiAction
         launchAndRepeatWithViewLifecycle {

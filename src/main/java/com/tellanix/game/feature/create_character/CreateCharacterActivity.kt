@@ -46,9 +46,8 @@ class CreateCharacterActivity : Hilt_CreateCharacterActivity() {
             backBtn.setOnClickListener { viewModel.onBackClicked() }
         }
 
-        // The view model is made here, not inside the collectors: making it reads the stored
-        // language in runBlocking, which would start the second collector, and a second view
-        // model, inside the first one's.
+        // The view model is made here rather than in a collector: made there, its start-up (the
+        // language read in runBlocking) would let the other collector in to make a second one.
         val uiState = viewModel.uiState
         val uiAction = viewModel.uiAction
         launchAndRepeatWithViewLifecycle {

@@ -35,12 +35,13 @@ class LoaderActivity : Hilt_LoaderActivity() {
         binding.declineBtn.setOnClickListener { viewModel.onClickDecline() }
         binding.downloadResume.setOnClickListener { viewModel.onClickDownloadResume() }
 
-        // Taken before the collectors start: making it reads the language with runBlocking, which
-        // would run the second collector meanwhile, and that one would make a view model of its own.
-        val model = viewModel
+        // The view model is made here rather than in a collector: made there, its start-up (the
+        // language read in runBlocking) would let the other collector in to make a second one.
+        val uiState = viewModel.uiState
+        val uiAction = viewModel.uiAction
         launchAndRepeatWithViewLifecycle {
-            launch { model.uiState.collect(::render) }
-            launch { model.uiAction.collect(::handleAction) }
+            launch { uiState.collect(::render) }
+            launch { uiAction.collect(::handleAction) }
         }
     }
 

@@ -51,9 +51,13 @@ class MainActivity : Hilt_MainActivity() {
         gpuInfoRetriever.gpuInfoListener = GpuInfoRetriever.GpuInfoListener(viewModel::onGpuInfoRetrieved)
         gpuInfoRetriever.retrieveInfo(binding.glSurfaceView)
 
+        // The view model is made here rather than in a collector: made there, its start-up (the
+        // language read in runBlocking) would let the other collector in to make a second one.
+        val uiState = viewModel.uiState
+        val uiAction = viewModel.uiAction
         launchAndRepeatWithViewLifecycle {
-            launch { viewModel.uiState.collect(::render) }
-            launch { viewModel.uiAction.collect(::handleAction) }
+            launch { uiState.collect(::render) }
+            launch { uiAction.collect(::handleAction) }
         }
     }
 
