@@ -18,16 +18,19 @@ import com.tellanix.game.core.rabbitmq.model.ConnectionConfig
 import com.tellanix.game.device_id.data.store.DeviceIdInMemoryRepository
 import com.tellanix.game.device_id.data.store.PureDeviceIdInMemoryRepository
 import com.tellanix.game.device_id.di.DeviceIdModule
+import com.tellanix.game.di.CoreAppModule
 import com.tellanix.game.install_id.data.store.InstallIdInPrefRepository
 import com.tellanix.game.install_id.di.InstallIdModule
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,21 +54,25 @@ class AnalyticsTest {
         }
     }
 
-    private val buildConfig = BuildConfigRepository(
+    private fun buildConfig(isEnableRabbitMQ: Boolean) = BuildConfigRepository(
         buildType = "debug", versionName = "3.2.93 release", versionCode = 30293, isDebug = true,
-        apiUrl = "http://127.0.0.1/", fileUrl = "http://127.0.0.1/files/", isEnableRabbitMQ = true,
+        apiUrl = "http://127.0.0.1/", fileUrl = "http://127.0.0.1/files/", isEnableRabbitMQ = isEnableRabbitMQ,
         utm = "7", isDefaultUtm = false, checkApk = true, checkCache = true, isPlay = true,
     )
     private val localRepository: LocalRepository =
         LocalRepositoryModule.provideLocalRepository(context, LocalRepositoryModule.provideGson())
-    private val analytics = Analytics(
-        RabbitMqPublisher(ConnectionConfig(host = "127.0.0.1", port = broker.localPort, username = "u", password = "p")),
+    private fun analytics(publisher: RabbitMqPublisher, buildConfig: BuildConfigRepository) = Analytics(
+        publisher,
         buildConfig,
         dao,
         DeviceIdModule.provideDeviceIdInteractor(DeviceIdInMemoryRepository(), PureDeviceIdInMemoryRepository(), context),
         InstallIdModule.provideDeviceIdInteractor(InstallIdInPrefRepository(localRepository)),
         AppsflyerSdkInteractor(context, AppsflyerConfig("dev-key"), buildConfig),
         AccountInterceptor(AccountStoreInteractor(AccountStoreRepository(context, context.getDataStore()))),
+    )
+    private val analytics = analytics(
+        RabbitMqPublisher(ConnectionConfig(host = "127.0.0.1", port = broker.localPort, username = "u", password = "p")),
+        buildConfig(isEnableRabbitMQ = true),
     )
 
     @After
@@ -112,5 +119,20 @@ class AnalyticsTest {
         val events = awaitCached { it.last().eventParamsJson.contains("Open_Screen_Play") }
         assertEquals(1000, events.size)
         assertEquals("e1", events.first().eventParamsJson)
+    }
+
+    @Test
+    fun withRabbitMqOffAnEventIsNeitherSentToTheRealBrokerNorKept() = EventQueue().use { events ->
+        // The app's own broker settings, as CoreAppModule hands them on.
+        fun publisher() = CoreAppModule.provideRabbitMqPublisher(CoreAppModule.provideRabbitMqConnectionConfig())
+        val off = UUID.randomUUID().toString()
+        val on = UUID.randomUUID().toString()
+
+        analytics(publisher(), buildConfig(isEnableRabbitMQ = false)).logEvent("Open_Screen_Play", accountUuid = off)
+        analytics(publisher(), buildConfig(isEnableRabbitMQ = true)).logEvent("Open_Screen_Play", accountUuid = on)
+
+        // The event logged with it on, after the one logged with it off, arrives alone.
+        events.await { assertNotEquals(off, it.optString("account_uuid")); it.optString("account_uuid") == on }
+        assertEquals(emptyList<AnalyticsEventDbModel>(), runBlocking { dao.getEventList() })
     }
 }
