@@ -1,5 +1,8 @@
 package unnamed
 
+import com.facebook.AccessToken
+import com.facebook.AuthenticationToken
+
 /**
  * Permission sets keep insertion order; the authentication token may be absent.
  */

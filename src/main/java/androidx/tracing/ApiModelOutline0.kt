@@ -8,7 +8,7 @@ import android.view.WindowInsets
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import com.appsflyer.R
+import androidx.coordinatorlayout.R
 
 /** Static helpers that forward to [WindowInsets.Builder] and [CoordinatorLayout] platform calls. */
 public object ApiModelOutline0 {
