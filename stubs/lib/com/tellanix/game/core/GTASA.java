@@ -1,6 +1,7 @@
 /*
  * Stand-in for the native engine's Java base activity GTASA (its Java part and libraries are not
- * in this tree): a plain activity with only the members this program uses; it loads no library.
+ * in this tree): a plain activity with only the members this program uses. It loads the engine's
+ * stand-in (standin.engine.EngineStandIn), not the engine's libraries.
  */
 package com.tellanix.game.core;
 
@@ -11,6 +12,8 @@ import androidx.activity.ComponentActivity;
 
 import com.tellanix.game.R;
 
+import standin.engine.EngineStandIn;
+
 public class GTASA extends ComponentActivity {
     /**
      * Ends the play-time session when the game exits (Multiplayer.exitGame).
@@ -18,6 +21,10 @@ public class GTASA extends ComponentActivity {
     public static SpentEventTracking spentEventTracking = new SpentEventTracking();
 
     protected Handler handler;
+
+    static {
+        EngineStandIn.load();
+    }
 
     public GTASA() {
         super();
@@ -39,10 +46,12 @@ public class GTASA extends ComponentActivity {
     }
 
     /**
-     * The engine's play-time tracking is not here; ending a session records nothing.
+     * The engine's play-time tracking is not here; ending a session is told to the engine's
+     * stand-in.
      */
     public static class SpentEventTracking {
         public void endSession() {
+            EngineStandIn.record("endSession", new Object[0]);
         }
     }
 }
