@@ -90,6 +90,16 @@ abstract class ScreenTest {
     /** The class of the next screen the activity opens. */
     protected fun opened(activity: Activity): Class<*> = Class.forName(nextScreen(activity).component!!.className)
 
+    /** Clicking each view opens its address (an ACTION_VIEW intent). */
+    protected fun assertLinksOpen(activity: Activity, links: Map<Int, String>) {
+        links.forEach { (view, address) ->
+            click(activity, view)
+            val opened = nextIntent(activity)
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(address, opened.dataString)
+        }
+    }
+
     protected fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id).isShown
 
     protected fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

@@ -138,17 +138,12 @@ class MainActivityTest : ScreenTest() {
         val main = mainScreen()
         runUntil { text(main, R.id.uid_text) == "UID: $uid" }
 
-        mapOf(
+        assertLinksOpen(main, mapOf(
             R.id.discord_btn to "https://discord.gg/samplegame",
             R.id.facebook_btn to "https://www.facebook.com/samplegame",
             R.id.instagram_btn to "https://instagram.com/samplegame",
             R.id.telegram_btn to "https://t.me/samplegame",
-        ).forEach { (button, address) ->
-            click(main, button)
-            val opened = nextIntent(main)
-            assertEquals(Intent.ACTION_VIEW, opened.action)
-            assertEquals(address, opened.dataString)
-        }
+        ))
     }
 
     /** The device's GPU, as GLES reports it on the surface the screen renders on. */
