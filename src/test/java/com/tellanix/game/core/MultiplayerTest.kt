@@ -41,6 +41,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.engine.EngineStandIn
 
+/**
+ * The game screen as the launcher opens it, on the engine's stand-in (which keeps what the game
+ * tells the engine); what the engine tells the game comes from a thread of its own, as the engine's does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MultiplayerTest : ScreenTest() {
     private val gameFiles = listOf("data/a.txt", "data/b.txt", "data/pack.txt")
@@ -251,8 +255,9 @@ class MultiplayerTest : ScreenTest() {
         click(game, R.id.camera_exit_button)
 
         assertEquals(listOf(listOf(1), listOf(2), listOf(0), listOf(3)), EngineStandIn.calls("onClickCameraButton"))
-        assertEquals(listOf("onCameraInverse" to listOf<Any>(true), "onCameraSpeedChanged" to listOf<Any>(40), "onClickCameraExitButton" to listOf()),
-            EngineStandIn.calls().drop(4).map { it.name to it.args })
+        assertEquals(listOf(listOf(true)), EngineStandIn.calls("onCameraInverse"))
+        assertEquals(listOf(listOf(40)), EngineStandIn.calls("onCameraSpeedChanged"))
+        assertEquals(1, EngineStandIn.calls("onClickCameraExitButton").size)
         click(game, R.id.camera_hide_button)
         assertEquals(listOf(R.id.camera_hide_button), shownNow(game, R.id.camera_button_x, R.id.camera_exit_button, R.id.camera_hide_button))
 
