@@ -3,12 +3,12 @@ package com.tellanix.game.gui
 import android.view.View
 import android.view.ViewStub
 import com.tellanix.game.R
-import com.tellanix.game.core.Samp
+import com.tellanix.game.core.Multiplayer
 import com.tellanix.game.databinding.RaceBinding
 import java.util.concurrent.TimeUnit
 
 class Race {
-    private val raceStub = Samp.activity.findViewById<ViewStub>(R.id.raceStub)
+    private val raceStub = Multiplayer.activity.findViewById<ViewStub>(R.id.raceStub)
     private lateinit var raceInflated: View
     private lateinit var binding: RaceBinding
 
@@ -17,14 +17,14 @@ class Race {
      * update and destroy post their work to the same thread and so run after it.
      */
     init {
-        Samp.activity.runOnUiThread {
+        Multiplayer.activity.runOnUiThread {
             raceInflated = raceStub.inflate()
             binding = RaceBinding.bind(raceInflated)
         }
     }
 
     private fun update(curPos: Int, maxPos: Int, curChecks: Int, maxChecks: Int, time: Long) {
-        Samp.activity.runOnUiThread {
+        Multiplayer.activity.runOnUiThread {
             binding.checkValue.text = "%d/%d".format(curChecks, maxChecks)
             binding.posValue.text = "%d/%d".format(curPos, maxPos)
             // time is in whole seconds; e.g. 125 gives 2 minutes and 5 left over, shown as
@@ -36,8 +36,8 @@ class Race {
     }
 
     private fun destroy() {
-        Samp.activity.runOnUiThread {
-            Samp.deInflatedViewStud(raceInflated, R.id.raceStub, R.layout.race)
+        Multiplayer.activity.runOnUiThread {
+            Multiplayer.deInflatedViewStud(raceInflated, R.id.raceStub, R.layout.race)
         }
     }
 }

@@ -79,7 +79,7 @@ class ColorPicker constructor(listener: ColorPickerListener) :
                 binding.brightnessSlide.setVisibility(View.VISIBLE)
                 // Linking goes both ways before notifyColor, so the slider shows the current
                 // color.
-                binding.colorPicker.brightnessSlider = binding.brightnessSlide
+                binding.colorPicker.attachBrightnessSlider(binding.brightnessSlide)
                 binding.brightnessSlide.colorPickerView = binding.colorPicker
                 binding.brightnessSlide.notifyColor()
                 // The slider shares the picker's preference name only when the picker has one.
@@ -92,7 +92,7 @@ class ColorPicker constructor(listener: ColorPickerListener) :
             }
             if (showAlpha) {
                 binding.alphaSlideBar.setVisibility(View.VISIBLE)
-                binding.colorPicker.alphaSlideBar = binding.alphaSlideBar
+                binding.colorPicker.attachAlphaSlider(binding.alphaSlideBar)
                 binding.alphaSlideBar.colorPickerView = binding.colorPicker
                 binding.alphaSlideBar.notifyColor()
                 val selectorPreferenceName = binding.colorPicker.preferenceName
