@@ -1,6 +1,7 @@
 package com.tellanix.game.core
 
 import android.Manifest
+import android.os.Looper
 import com.tellanix.game.R
 import com.tellanix.game.ScreenTest
 import com.tellanix.game.core.files.AndroidAppFiles
@@ -34,9 +35,16 @@ abstract class GameTest : ScreenTest() {
         }
         val main = mainScreen()
         click(main, R.id.play_btn)
-        return launch(Multiplayer::class.java, nextScreen(main))
+        return launch(Multiplayer::class.java, nextScreen(main)).also {
+            runUntil { EngineStandIn.calls("SetRadarPos").isNotEmpty() } // the HUD is laid out and the radar placed
+        }
     }
 
-    /** As the engine calls the game's Java side: from its own thread. */
-    protected fun fromEngine(call: () -> Unit) = thread { call() }.join()
+    /** As the engine calls the game's Java side: from its own thread; then the main looper runs what it posted. */
+    protected fun <T> fromEngine(call: () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching(call) }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!.getOrThrow()
+    }
 }
