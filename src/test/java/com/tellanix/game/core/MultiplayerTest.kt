@@ -17,7 +17,6 @@ import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
 import com.tellanix.game.R
-import com.tellanix.game.ScreenTest
 import com.tellanix.game.core.files.AndroidAppFiles
 import java.io.File
 import java.nio.file.Files
@@ -26,14 +25,11 @@ import java.security.Permission
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,41 +42,7 @@ import standin.engine.EngineStandIn
  * tells the engine); what the engine tells the game comes from a thread of its own, as the engine's does.
  */
 @RunWith(RobolectricTestRunner::class)
-class MultiplayerTest : ScreenTest() {
-    private val gameFiles = listOf("data/a.txt", "data/b.txt", "data/pack.txt")
-    private lateinit var uid: String
-
-    @Before
-    fun engineToldNothing() {
-        EngineStandIn.clear()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    /** The game as the launcher starts it: signed in with a character, its files in place, Play on the main screen. */
-    private fun startGame(): Multiplayer {
-        uid = signIn(googleToken = "google-id-token")
-        runBlocking {
-            net.serverSync.syncData()
-            net.game.createCharacter("Ann_Lee", "male")
-        }
-        for (key in gameFiles) {
-            File("stubs/server/files", key).copyTo(File(AndroidAppFiles(app).getDestinationUri(key).path!!), overwrite = true)
-        }
-        val main = mainScreen()
-        click(main, R.id.play_btn)
-        return launch(Multiplayer::class.java, nextScreen(main)).also {
-            runUntil { EngineStandIn.calls("SetRadarPos").isNotEmpty() } // the HUD is laid out and the radar placed
-        }
-    }
-
-    /** As the engine calls the game's Java side: from its own thread; then the main looper runs what it posted. */
-    private fun <T> fromEngine(call: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(call) }.join()
-        shadowOf(Looper.getMainLooper()).idle()
-        return result!!.getOrThrow()
-    }
-
+class MultiplayerTest : GameTest() {
     /** Lets the main looper's clock run on, as animations and delayed posts need. */
     private fun runFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
