@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.ServerSocket
 
 /** The events the screens log, as they reach the real broker the app is pointed at. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,6 @@ class AnalyticsBrokerTest : ScreenTest() {
 
     @After
     fun closeQueue() {
-        System.clearProperty("game.rabbitmq_port")
         events.close()
     }
 
@@ -55,17 +53,25 @@ class AnalyticsBrokerTest : ScreenTest() {
 
     @Test
     fun anEventLoggedWhileTheBrokerIsDownIsKeptAndSentOnceItIsBack() {
-        // Nothing listens on a port just freed: the app's connections are refused.
-        System.setProperty("game.rabbitmq_port", ServerSocket(0).use { it.localPort }.toString())
-        assertEquals(AuthActivity::class.java, opened(launch(SplashActivity::class.java)))
-        val dao = DaosModule.providesAnalyticsEventsDao(DatabaseModule.providesAppDatabase(app))
-        runUntil { runBlocking { dao.getEventList() }.isNotEmpty() }
-        val kept = runBlocking { dao.getEventList() }.first().eventParamsJson
+        broker("stop_app")
+        val kept = try {
+            assertEquals(AuthActivity::class.java, opened(launch(SplashActivity::class.java)))
+            val dao = DaosModule.providesAnalyticsEventsDao(DatabaseModule.providesAppDatabase(app))
+            runUntil { runBlocking { dao.getEventList() }.isNotEmpty() }
+            runBlocking { dao.getEventList() }.first().eventParamsJson
+        } finally {
+            broker("start_app")
+        }
         assertEquals("FirstOpenLauncher", JSONObject(kept).getString("event_type"))
 
-        System.clearProperty("game.rabbitmq_port")
-        launch(SplashActivity::class.java)
-
-        assertEquals(kept, events.await { it.toString() == JSONObject(kept).toString() })
+        EventQueue().use { back ->
+            launch(SplashActivity::class.java)
+            assertEquals(kept, back.await { it.toString() == JSONObject(kept).toString() })
+        }
     }
+
+    /** Stops or starts the broker's application on this machine's node, as its operator would (Debian's rabbitmqctl, on the host's path, not the device's). */
+    private fun broker(command: String) = ProcessBuilder("/usr/sbin/rabbitmqctl", "-q", command).inheritIO()
+        .apply { environment()["PATH"] = "/usr/local/sbin:/usr/local/bin:/usr/sbin:/usr/bin:/sbin:/bin" }
+        .start().waitFor().let { assertEquals(0, it) }
 }

@@ -37,7 +37,10 @@ class EventQueue : AutoCloseable {
         throw AssertionError("no such event reached the broker")
     }
 
-    override fun close() = connection.close()
+    /** Closes the connection, unless the broker closed it already by going down. */
+    override fun close() {
+        if (connection.isOpen) connection.close()
+    }
 
     private companion object {
         const val QUEUE = RabbitMqPublisher.DEFAULT_ROUTING_KEY
