@@ -53,10 +53,12 @@ class AnalyticsBrokerTest : ScreenTest() {
 
     @Test
     fun anEventLoggedWhileTheBrokerIsDownIsKeptAndSentOnceItIsBack() {
+        // The app's database, opened (and made) before the app opens it too, so the two never make it at once.
+        val dao = DaosModule.providesAnalyticsEventsDao(DatabaseModule.providesAppDatabase(app))
+        assertTrue(runBlocking { dao.getEventList() }.isEmpty())
         broker("stop_app")
         val kept = try {
             assertEquals(AuthActivity::class.java, opened(launch(SplashActivity::class.java)))
-            val dao = DaosModule.providesAnalyticsEventsDao(DatabaseModule.providesAppDatabase(app))
             runUntil { runBlocking { dao.getEventList() }.isNotEmpty() }
             runBlocking { dao.getEventList() }.first().eventParamsJson
         } finally {
