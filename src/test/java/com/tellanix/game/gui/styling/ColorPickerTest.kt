@@ -1,5 +1,7 @@
 package com.tellanix.game.gui.styling
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -32,7 +34,13 @@ class ColorPickerTest : GameTest() {
         val shown = if (sliders) View.VISIBLE else View.GONE
         assertEquals(shown, game.findViewById<View>(R.id.alphaSlideBar).visibility)
         assertEquals(shown, game.findViewById<View>(R.id.brightnessSlide).visibility)
-        return game.findViewById(R.id.colorPicker)
+        val picker = game.findViewById<ColorPickerView>(R.id.colorPicker)
+        if (sliders) { // the sliders can be seen and dragged, and the picker draws with them
+            runUntil { listOf(R.id.alphaSlideBar, R.id.brightnessSlide).all { game.findViewById<View>(it).height > 0 } }
+            val root = picker.parent as View
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+        return picker
     }
 
     private fun rgbaAsArgb(rgba: Int) = (rgba ushr 8) or (rgba shl 24)
