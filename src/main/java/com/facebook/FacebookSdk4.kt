@@ -162,19 +162,20 @@ class FacebookSdk4 private constructor(val classId: Int, var value: Any?) :
                 val loaderTask = value as LoadTask<Any?>
                 // Marked as invoked before any work starts.
                 loaderTask.mTaskInvoked.set(true)
+                var result: Any? = null
                 try {
                     Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
-                    loaderTask.outer.onLoadInBackground()
+                    result = loaderTask.outer.onLoadInBackground()
                     Binder.flushPendingCommands()
                 } catch (th: Throwable) {
                     try {
                         loaderTask.mCancelled.set(true)
                         throw th
                     } finally {
-                        loaderTask.postResult(null)
+                        loaderTask.postResult(result)
                     }
                 }
-                loaderTask.postResult(null)
+                loaderTask.postResult(result)
             }
 
             2 -> {
