@@ -49,7 +49,7 @@ class SettingsManager(context: Context) {
                     }
                     trimmedLine.isNotEmpty() -> {
                         // Парсинг строки ключ = значение
-                        val (key, value) = trimmedLine.split("=").takeIf { it.size == 2 } ?: return@forEachLine
+                        val (key, value) = trimmedLine.split("=", limit = 2).takeIf { it.size == 2 } ?: return@forEachLine
                         // keys.last() throws when a key line comes before any section header; only
                         // IOException is caught, so that escapes init.
                         settings[settings.keys.last()]?.put(key.trim(), value.trim())
