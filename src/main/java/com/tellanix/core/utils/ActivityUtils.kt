@@ -25,7 +25,7 @@ object ActivityUtils {
         loader.animateVisible(
             active,
             withStartAction = { if (active) loader.isVisible = true },
-            withEndAction = { if (!active) loader.isVisible = false; postHide?.invoke() },
+            withEndAction = { if (!active) { loader.isVisible = false; postHide?.invoke() } },
         )
     }
 }
