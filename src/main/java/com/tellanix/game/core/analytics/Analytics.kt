@@ -172,11 +172,11 @@ class Analytics constructor(
             cachedEvents.forEach { analyticsEvent ->
                 logEventWithRetry(
                     message = analyticsEvent.eventParamsJson,
-                    saveEventIfHasError = false,
+                    saveEventIfHasError = true,
                 )
                 // The row is deleted whether or not the resend succeeded, because
-                // logEventWithRetry catches its own failures and, with saveEventIfHasError false,
-                // does not cache the event again.
+                // logEventWithRetry catches its own failures and caches a failed event again
+                // as a new row.
                 analyticsEventsDao.deleteEventById(analyticsEvent.dbId)
             }
         } catch (e: Exception) {

@@ -92,10 +92,11 @@ class AnalyticsTest {
     }
 
     @Test
-    fun unsentEventIsCachedAndTheResendTriesAgainThenDropsIt() = runBlocking {
+    fun unsentEventIsCachedAndTheResendTriesAgainThenKeepsIt() = runBlocking {
         analytics.logEvent("Button_Press_Play", accountUuid = "acc-1", serverId = 2L)
 
-        val event = JSONObject(awaitCached { it.isNotEmpty() }.single().eventParamsJson)
+        val cached = awaitCached { it.isNotEmpty() }.single().eventParamsJson
+        val event = JSONObject(cached)
         assertEquals("Button_Press_Play", event.getString("event_type"))
         assertEquals("acc-1", event.getString("account_uuid"))
         assertEquals(2L, event.getLong("server_id"))
@@ -104,10 +105,10 @@ class AnalyticsTest {
         assertTrue(event.getString("event_timestamp").matches(Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\d""")))
         assertEquals(3, connections.get())
 
-        // The resend is tried three times too; the code drops the row whether or not it went out.
+        // The resend is tried three times too, and the event it could not send stays kept.
         analytics.sendCachedEvents()
         assertEquals(6, connections.get())
-        assertEquals(emptyList<AnalyticsEventDbModel>(), dao.getEventList())
+        assertEquals(listOf(cached), dao.getEventList().map { it.eventParamsJson })
     }
 
     @Test
