@@ -8,6 +8,7 @@ import com.tellanix.game.core.error.model.ApiErrorType
 import com.tellanix.game.core.error.model.AppError
 import com.tellanix.game.core.error.model.AppException
 import com.tellanix.game.core.error.model.NetworkErrorType
+import com.tellanix.game.core.error.model.ResponseInfo
 import com.tellanix.game.core.error.uiMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,15 @@ class ErrorMappingTest {
             assertTrue(apiError.message.contains("Status: Error, Code:409"))
             assertEquals("It already exists.", error.uiMessage(context.resources))
         }
+    }
+
+    @Test
+    fun anUnknownCodeWithoutAMessageShowsTheGenericTextWithItsCode() {
+        val info = ResponseInfo(responseCode = "418", requestUrl = "http://127.0.0.1/servers", traceId = null, serverId = null)
+
+        val error = AppError.ApiError.of("TEAPOT", null, info)!!
+
+        assertEquals("Something went wrong (code TEAPOT).", error.uiMessage(context.resources))
     }
 
     @Test

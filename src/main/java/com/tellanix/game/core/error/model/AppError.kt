@@ -39,7 +39,7 @@ sealed class AppError {
                         type = ApiErrorCode.fromCode(code)
                             ?.let { ApiErrorType.Code(code = it) }
                             ?: ApiErrorType.UnknownCode(code),
-                        message = mergeErrorMessage(message.orEmpty(), info)
+                        message = if (message.isNullOrEmpty()) "" else mergeErrorMessage(message, info)
 
                     )
                 }
