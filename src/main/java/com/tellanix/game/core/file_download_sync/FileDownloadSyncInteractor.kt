@@ -61,7 +61,7 @@ class FileDownloadSyncInteractor(
         // The flag only tracks starts and stops made here. It is never read back from the system,
         // so a service killed elsewhere still counts as running.
         if (!isServiceRunning) {
-            safeStartFileService()
+            startFileService()
         }
     }
 
