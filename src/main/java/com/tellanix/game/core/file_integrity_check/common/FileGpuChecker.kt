@@ -10,8 +10,9 @@ class FileGpuChecker(
     private val gpuInfoInteractor: GpuInfoInteractor
 ) {
     fun isGbuApiMismatch(key: String): Boolean {
-        // Only the ABI rule is applied here. GPU texture formats do not affect this result.
+        // Both the ABI rule and the GPU texture format rule are applied here.
         if (isAbiMismatch(key, currentAbi)) return true
+        if (key.isGpuMismatch()) return true
         return false
     }
 
