@@ -42,11 +42,18 @@ class RabbitMqPublisher(
     suspend fun disconnect() = withContext(Dispatchers.IO) {
         try {
             // The channel is closed before its connection; an exception from either is only
-            // logged, which skips closing the connection if the channel close fails.
-            channel?.close()
+            // logged, and the connection is still closed if the channel close fails.
+            try {
+                channel?.close()
+            } catch (e: Exception) {
+                Timber.d(e)
+            }
             connection?.close()
         } catch (e: Exception) {
             Timber.d(e)
+        } finally {
+            channel = null
+            connection = null
         }
     }
 
