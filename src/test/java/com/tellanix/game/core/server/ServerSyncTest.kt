@@ -53,6 +53,17 @@ class ServerSyncTest {
     }
 
     @Test
+    fun aRecommendedServerThatIsNoCandidateGivesWayToTheLocalPick() = runBlocking {
+        Locale.setDefault(Locale.forLanguageTag("pt-BR"))
+        graph.account.saveAccountUuid(graph.auth.authenticateByDeviceId().accountUid)
+        graph.servers.updateServerInfos()
+        // the server recommends Sao Paulo, which the candidates leave out
+        val candidates = graph.servers.serversFlow.first().filter { it.isOnline && it.name != "Sao Paulo" }
+
+        assertEquals("Rio", graph.recommend.selectBestServer(candidates)?.name)
+    }
+
+    @Test
     fun withoutAnAccountTheLeastCrowdedServerOfTheUsersCountryIsPickedLocally() = runBlocking {
         graph.auth.authenticateByDeviceId()
         graph.servers.updateServerInfos()

@@ -18,9 +18,9 @@ class ServerRecommendRepository(
             val userCountryCode = serverRecommendLocalRepository.getUserCountryCode()
             val serverRecommendation = serverRecommendApiRepository.getServersRecommended(userCountryCode, accountUid)
             val serverInfo = serverRecommendation.toDomain()
-            // Yields null when the recommended server is not among the candidates, because only
-            // exceptions reach the local fallback.
+            // Uses the local selection when the recommended server is not among the candidates.
             candidates.find { it.id == serverInfo.id }
+                ?: serverRecommendLocalRepository.selectBestServer(candidates)
         } catch (e: Exception) {
             // Fall back to local selection when the remote recommendation fails
             serverRecommendLocalRepository.selectBestServer(candidates)
