@@ -79,11 +79,10 @@ class ChooseServerAdapter(
             binding: ChooseServerItemBinding,
             info: ServerInfo
         ) {
-            // Only the online state installs this click handler, so offline and pre-launch items
-            // never call onClick unless a handler set earlier on this recycled view is still
-            // attached.
+            // Only the online state installs this click handler; a handler left on a recycled
+            // view calls onClick only while the holder still shows the same server.
             binding.chooseServerItem.animateClick {
-                onClick(info)
+                if (serverList.getOrNull(adapterPosition) == info) onClick(info)
             }
         }
 
