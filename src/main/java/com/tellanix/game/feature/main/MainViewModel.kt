@@ -617,8 +617,8 @@ class MainViewModel(
                 // The build flag is read again for every emitted guest state
                 val isPlay: Boolean = buildConfigRepository.isPlay
                 when (isPlay) {
-                    // updateIsGuestMode receives the inverted guest value.
-                    true -> gameInitDataInteractor.updateIsGuestMode(isGuestMode = !isGuestValue)
+                    // updateIsGuestMode receives the guest value as emitted.
+                    true -> gameInitDataInteractor.updateIsGuestMode(isGuestMode = isGuestValue)
                     else -> Unit
                 }
 
