@@ -127,7 +127,7 @@ abstract class ScreenTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         splash.pause().stop().destroy() // the splash screen finished itself
         return launch(MainActivity::class.java, intent).also { main ->
-            runUntil { text(main, R.id.server_btn_description).first().isDigit() }
+            runUntil { text(main, R.id.server_btn_description).firstOrNull()?.isDigit() == true }
         }
     }
 

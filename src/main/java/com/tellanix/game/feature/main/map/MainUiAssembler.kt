@@ -10,7 +10,7 @@ class MainUiAssembler() {
 			isVisibleLinkButton  = vmState.isVisibleLinkButton,
 			isVisiblePlayButtonLoader = vmState.isActiveDownload,
 			serverTitle          = vmState.serverInfo?.name ?: "Unknown",
-			serverDescription    = "${vmState.serverInfo?.playersOnlineCount}/${vmState.serverInfo?.maxPlayersCount}",
+			serverDescription    = vmState.serverInfo?.let { "${it.playersOnlineCount}/${it.maxPlayersCount}" } ?: "",
 			isVisibleProgress    = vmState.isVisibleProgress,
 			reasonProgress       = vmState.reasonProgress,
 			isVisibleSocialBlock = vmState.isVisibleSocialBlock,
