@@ -44,7 +44,7 @@ class GuestInteractor(
             authInteractor.getSocialNetwork()
             // Reached only when getSocialNetwork returns normally; on an exception the error is
             // logged and the flow keeps its previous value.
-            stateStore.value = false
+            stateStore.value = true
         } catch (t: Exception) {
             Timber.e(t)
         }
