@@ -65,6 +65,20 @@ class FileDownloader(
                         )  // For resume functionality
                         connection.connectTimeout = 60000
                         connection.readTimeout = 60000
+                        val responseCode = connection.responseCode
+                        if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST &&
+                            responseCode < HttpURLConnection.HTTP_INTERNAL_ERROR
+                        ) {
+                            Log.e("DownloadFile", "Server returned status $responseCode")
+                            connection.disconnect()
+                            continueDownloading = false
+                            continue
+                        }
+                        if (totalBytesRead > 0 && responseCode == HttpURLConnection.HTTP_OK) {
+                            outputStream.channel.truncate(0)
+                            totalBytesRead = 0
+                            downloadSize = 0L
+                        }
                         val contentLength = connection.contentLength
                         // This adds the length of every attempt's response, so after a retry it
                         // includes each partial response's length.
