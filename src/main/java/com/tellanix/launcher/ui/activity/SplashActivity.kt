@@ -185,8 +185,7 @@ class SplashActivity : AppCompatActivity() {
         if (lastApkFileInfo.versionName == currentVersionName) {
             // If versions match, proceed to the next activity.
             startNextActivity()
-            // Reset flag after activity starts
-            isApkProcessed = false
+            // Keep flag set; this activity finishes after the transition
             return
         } else {
             handleApkFile(directoryPath, lastApkFileInfo)
@@ -341,6 +340,14 @@ class SplashActivity : AppCompatActivity() {
         if (!lastApkFileInfo.isInitialized && lastApkFileInfo.value == null) {
             // Если данные еще не загружены, то ничего не делаем
             return
+        }
+
+        if (awaitForAllPermission.value == false &&
+            permissions.all {
+                ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+            }
+        ) {
+            awaitForAllPermission.value = true
         }
 
         if (awaitForAllPermission.value == false) {
