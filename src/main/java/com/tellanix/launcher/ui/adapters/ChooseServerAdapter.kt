@@ -50,6 +50,8 @@ class ChooseServerAdapter(
 
         fun bind(server: ServerInfo) {
             binding.serverName.text = server.name
+            binding.chooseServerItem.setOnClickListener(null)
+            binding.chooseServerItem.setOnTouchListener(null)
 
             when {
                 !server.isOnline -> setOfflineState(binding)
