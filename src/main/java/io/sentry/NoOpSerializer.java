@@ -200,6 +200,10 @@ public final class NoOpSerializer
       @NotNull String message,
       @Nullable Object... args) {
     String formatted = String.format(message, args);
+    if (throwable == null) {
+      System.out.println(level + ": " + formatted);
+      return;
+    }
     String throwableText = throwable.toString();
     StringWriter sw = new StringWriter();
     throwable.printStackTrace(new PrintWriter(sw));
