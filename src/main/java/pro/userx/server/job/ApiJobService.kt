@@ -16,7 +16,7 @@ class ApiJobService : JobService() {
 
     /**
      * Runs the job's action on the shared pool instead of the main thread; the task's callback
-     * calls finish, which reports the job done through jobFinished.
+     * reports this job done through jobFinished.
      */
     private fun processJob(jobParameters: JobParameters) {
         val persistableBundle = jobParameters.extras
@@ -33,7 +33,7 @@ class ApiJobService : JobService() {
                 action,
                 context,
                 bundle
-            ) { finish(this) }
+            ) { onJobTaskFinished(jobParameters) }
         )
     }
 
@@ -73,11 +73,15 @@ class ApiJobService : JobService() {
     }
 
     private fun onJobTaskFinished() {
+        onJobTaskFinished(jobParams)
+    }
+
+    private fun onJobTaskFinished(params: JobParameters?) {
         Logger.info(TAG, "job task finished")
         val core = SdkCore.instance
         // Clears the core's trimmed flag once the task is done; skipped when no core instance
         // exists.
         core?.trimmed?.set(false)
-        jobFinished(jobParams, false)
+        jobFinished(params, false)
     }
 }
