@@ -784,7 +784,7 @@ abstract class ActivityProvider : c04, ko2 {
             if (isWatchDevice == null) {
                 isWatchDevice = pm.hasSystemFeature("android.hardware.type.watch")
             }
-            isWatchDevice!!
+            if (isWatchDevice!!) return true
             if (hasCnGoogleFeature == null) {
                 hasCnGoogleFeature = context.packageManager.hasSystemFeature("cn.google")
             }
