@@ -94,7 +94,7 @@ public final class Amf0Decoder extends ScriptTagBase {
     private static int initialCapacity(int count, ParsableByteArray parsableByteArray) {
         // Clamped at zero in case the position is already past the end of the data.
         int remaining = Math.max(0, parsableByteArray.data.length - parsableByteArray.position);
-        return Math.min(count, remaining);
+        return Math.max(0, Math.min(count, remaining));
     }
 
     public static String readString(ParsableByteArray parsableByteArray) {
