@@ -373,7 +373,7 @@ object AppInfo2 {
 
     /**
      * Returns true at the first check that passes: test-keys in the build tags, then the Superuser
-     * APK file, then a which su process that starts.
+     * APK file, then a which su process that exits with status zero.
      */
     fun isRooted(): Boolean {
         val buildTags = Build.TAGS
@@ -388,16 +388,13 @@ object AppInfo2 {
         }
         // each next command is tried only when the previous one could not be started
         return try {
-            Runtime.getRuntime().exec("/system/xbin/which su")
-            true
+            Runtime.getRuntime().exec("/system/xbin/which su").waitFor() == 0
         } catch (e: Exception) {
             try {
-                Runtime.getRuntime().exec("/system/bin/which su")
-                true
+                Runtime.getRuntime().exec("/system/bin/which su").waitFor() == 0
             } catch (e1: Exception) {
                 try {
-                    Runtime.getRuntime().exec("which su")
-                    true
+                    Runtime.getRuntime().exec("which su").waitFor() == 0
                 } catch (e2: Exception) {
                     false
                 }
