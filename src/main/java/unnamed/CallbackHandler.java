@@ -149,7 +149,7 @@ public final class CallbackHandler implements DispatchTarget, OnSuccessListener,
             // whole set, so no Lexicon is built.
             for (Map.Entry<String, Tensor> entry : map.entrySet()) {
                 String key = entry.getKey();
-                if (map2.containsKey(entry.getKey())) {
+                if (map2 != null && map2.containsKey(entry.getKey())) {
                     key = (String) map2.get(entry.getKey());
                     if (key == null) {
                         hashMap2 = null;
