@@ -1179,9 +1179,9 @@ class KeysetHandle : CredentialResultCallback, SuccessContinuation<AppSettings?,
 					val primaryPrimitive = converter.convert(getPrimary()) as MacPrimitive
 					val staticFlag = MacEntry.STATIC_FLAG
 					val primaryId = getPrimary()!!.id
-					MacEntry(primaryPrimitive, primaryId)
-					PrefixLookup(prefixMap)
-					primitive = MacWrapperImpl()
+					val primaryEntry = MacEntry(primaryPrimitive, primaryId)
+					val lookup = PrefixLookup(prefixMap)
+					primitive = MacWrapperImpl(primaryEntry, lookup)
 				} else {
 					io.sentry.x1.m()
 				}
