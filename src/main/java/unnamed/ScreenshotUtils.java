@@ -267,14 +267,15 @@ public abstract class ScreenshotUtils {
                 }
                 Rect childRect = new Rect();
                 child.getGlobalVisibleRect(childRect);
-                // Child rects are shifted by the view's global offset so they share coordinates
-                // with targetRect before the two are intersected.
+                // Child rects are shifted by the view's global offset so they share the bitmap's
+                // local coordinates with the shifted target before the two are intersected.
                 childRect.left -= globalPoint.x;
                 childRect.right -= globalPoint.x;
                 childRect.top -= globalPoint.y;
                 childRect.bottom -= globalPoint.y;
 
                 Rect intersection = new Rect(targetRect);
+                intersection.offset(-globalPoint.x, -globalPoint.y);
                 if (intersection.intersect(childRect)) {
                     if (PaintCache.clearPaint == null) {
                         PaintCache.clearPaint = new Paint();
@@ -381,9 +382,9 @@ public abstract class ScreenshotUtils {
                         float ratioY = (float) flutterView.getHeight() / bitmapCachedMain.getHeight();
                         Canvas canvas = new Canvas(bitmapCachedMain);
                         List<Rect> rects;
-                        // The registry is read and cleared under the same class lock. Without the
-                        // lock, rects added between the copy and the clear could be lost or copied
-                        // twice.
+                        // The registry is read and then trimmed under the class lock; only the
+                        // rects drawn are removed, so one added in between waits for the next
+                        // frame.
                         synchronized (HiddenRectRegistry.class) {
                             rects = CollectionsKt.E(HiddenRectRegistry.rects);
                         }
@@ -397,7 +398,7 @@ public abstract class ScreenshotUtils {
                         // Registered rects are consumed once per frame, so each mask must be
                         // registered again before the next capture.
                         synchronized (HiddenRectRegistry.class) {
-                            HiddenRectRegistry.rects.clear();
+                            HiddenRectRegistry.rects.removeAll(rects);
                         }
                     }
                 }
