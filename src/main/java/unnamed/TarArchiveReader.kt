@@ -82,6 +82,12 @@ class TarArchiveReader(
                         relativePath = relativePath.substring(2)
                     }
 
+                    if (relativePath.startsWith("/")) {
+                        logError("Absolute path in archive: $path")
+
+                        return null
+                    }
+
                     // "." and "./" both end up as the empty path; a directory may have it, a file
                     // is rejected below.
                     val normalizedPath = relativePath
