@@ -81,7 +81,7 @@ class TaskDispatch(
         val version = when (source.kind) {
             11 -> context.applicationInfo?.targetSdkVersion?.toString().orEmpty()
 
-            12 -> context.applicationInfo?.minSdkVersion?.toString().orEmpty()
+            12 -> if (Build.VERSION.SDK_INT >= 24) context.applicationInfo?.minSdkVersion?.toString().orEmpty() else ""
 
             13 -> {
                 val pm = context.packageManager
