@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.window.extensions.core.util.function.Consumer;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantLock;
@@ -30,7 +31,7 @@ public final class WindowLayoutTracker implements LayoutListener, Consumer
         this.lock.lock();
         try {
             this.lastLayout = WindowLayoutFactory.toSnapshot(this.context, layout);
-            final Iterator iterator = this.listeners.iterator();
+            final Iterator iterator = new ArrayList(this.listeners).iterator();
             while (iterator.hasNext()) {
                 ((LayoutListener)iterator.next()).accept(this.lastLayout);
             }
