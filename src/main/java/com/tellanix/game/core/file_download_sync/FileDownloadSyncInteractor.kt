@@ -111,10 +111,10 @@ class FileDownloadSyncInteractor(
         fileDownloadInteractor.resumeDownloadsForGroup(groupId)
     }
 
-    fun startDownloads(downloadList: List<FileForDownload>, groupId: Long) {
+    fun startDownloads(downloadList: List<FileForDownload>, totalSpaceNeededBytes: Long) {
         // The service is started before downloads begin, so work never runs without it.
         startForegroundService()
-        fileDownloadInteractor.startDownloads(downloadList, groupId)
+        fileDownloadInteractor.startDownloads(downloadList, totalSpaceNeededBytes)
     }
 
     fun stopDownloadsForGroup(groupId: Int) {

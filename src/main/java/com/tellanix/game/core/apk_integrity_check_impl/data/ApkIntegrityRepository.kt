@@ -124,7 +124,7 @@ class ApkIntegrityRepository(
                     type = FileType.APK_FILE,
                 )
             ),
-            groupId = lastApkFileInfo.fileSize
+            totalSpaceNeededBytes = lastApkFileInfo.fileSize
         )
 
         try {
