@@ -9,7 +9,7 @@ class FileGpuChecker(
     buildDataRepository: BuildDataRepository,
     private val gpuInfoInteractor: GpuInfoInteractor
 ) {
-    fun isGbuApiMismatch(key: String): Boolean {
+    fun isGpuAbiMismatch(key: String): Boolean {
         // Both the ABI rule and the GPU texture format rule are applied here.
         if (isAbiMismatch(key, currentAbi)) return true
         if (key.isGpuMismatch()) return true

@@ -19,7 +19,7 @@ class FileDownloadListCreator(
      */
     @Throws(Exception::class)
     fun getDownloadListFiles(files: Map<String, FileInfo>?): FilesForDownload {
-        val wanted = files.orEmpty().filterKeys { !fileGpuChecker.isGbuApiMismatch(it) }
+        val wanted = files.orEmpty().filterKeys { !fileGpuChecker.isGpuAbiMismatch(it) }
         val downloadList = wanted.map { (key, fileInfo) ->
             FileForDownload(
                 url = fileInfo.url ?: (serverConfigInteractor.cachedServerFilesUrl + key),

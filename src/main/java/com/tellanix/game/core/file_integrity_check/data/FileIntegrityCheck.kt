@@ -60,7 +60,7 @@ class FileIntegrityCheck(
             if (normalizedFileName in ignoredKeys) continue
 
             // Files built for a different GPU API are neither downloaded nor verified.
-            if (fileGpuChecker.isGbuApiMismatch(fileName)) continue
+            if (fileGpuChecker.isGpuAbiMismatch(fileName)) continue
 
             // Names match case-insensitively, so "A.bin" on disk satisfies "a.bin" in the hash
             // map.
@@ -79,7 +79,7 @@ class FileIntegrityCheck(
         }
 
         val deferredVerification = allFilesMap.mapNotNull { (keyName, file) ->
-            if (fileGpuChecker.isGbuApiMismatch(file.absolutePath)) {
+            if (fileGpuChecker.isGpuAbiMismatch(file.absolutePath)) {
                 return@mapNotNull null
             }
 

@@ -61,7 +61,7 @@ class FileZipValidateAndUnpack(
             allFilesZipMap.forEach { (key, file) ->
                 allChecks += async(Dispatchers.IO) {
                     // Flagged zips return before the delete, so they are kept as they are.
-                    if (fileGpuChecker.isGbuApiMismatch(file.absolutePath)) {
+                    if (fileGpuChecker.isGpuAbiMismatch(file.absolutePath)) {
                         return@async
                     }
 
