@@ -82,7 +82,7 @@ class ChooseServerAdapter(
             // Only the online state installs this click handler; a handler left on a recycled
             // view calls onClick only while the holder still shows the same server.
             binding.chooseServerItem.animateClick {
-                if (serverList.getOrNull(adapterPosition) == info) onClick(info)
+                if (serverList.getOrNull(bindingAdapterPosition) == info) onClick(info)
             }
         }
 
