@@ -81,7 +81,7 @@ class PhoneWalkTest : GameTest() {
     @Test
     fun eachScreenFromTheStartFitsThePhoneAndTakesItsTouches() {
         addGoogleAccountWithIdToken("google-id-token")
-        val splash: Activity = launch(Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className) as Class<Activity>)
+        val splash = launch(Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className).asSubclass(Activity::class.java))
         assertFits(splash)
 
         val auth = next<Activity>(splash)
