@@ -1094,7 +1094,7 @@ class KeysetHandle : CredentialResultCallback, SuccessContinuation<AppSettings?,
 				}
 				val primaryPrimitive = converter.convert(primary) as ChunkedMacPrimitive
 				val emptyLookup = PrefixLookup.EMPTY
-				primitive = ChunkedMacPrimitive()
+				primitive = ChunkedMacPrimitive(primaryPrimitive, PrefixLookup(prefixMap))
 			}
 			2 -> {
 				val prefixMap = HashMap<PrefixBytes, MutableList<Any?>>()

@@ -52,6 +52,7 @@ public final class OobAction {
                     s92.e(sessionId);
                     builder.email = sessionId;
                     s92.h(phoneAuthCredential);
+                    builder.multiFactorDetails = phoneAuthCredential;
                     backend = builder;
                 } else {
                     verificationCode = providerData.newEmail;

@@ -29,7 +29,7 @@ public final class RegistryInit extends MessageBase {
 
   public static void setPayload(
           final RegistryInit message,
-          final ByteStringValue value) {
+          final ByteString value) {
     Objects.requireNonNull(value);
     message.payload = value;
   }

@@ -43,10 +43,12 @@ public abstract class StreamingSession {
             try {
                 deviceInfo = AppInfo.readDeviceInfo(application);
             } catch (Throwable e) {
+                Logger.error("StreamingService", "Unable to read device info", e);
             }
         }
 
-        pushEvent(new DeviceInfoStreamEvent(
+        // With no device info the stream is finalized without its device event.
+        if (deviceInfo != null) pushEvent(new DeviceInfoStreamEvent(
                 UserxPrefs.getDeviceId(),
                 AppContext.instance.context.getPackageName(),
                 "4.2.17",

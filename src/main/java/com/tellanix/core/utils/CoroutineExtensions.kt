@@ -18,8 +18,8 @@ suspend fun <T> retry(
         try {
             return block()
         } catch (t: Throwable) {
-            // a true result stops the retries and rethrows the error
-            if (shouldRetry(t)) {
+            // a false result stops the retries and rethrows the error
+            if (!shouldRetry(t)) {
                 throw t
             }
         }

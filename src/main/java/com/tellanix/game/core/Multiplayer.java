@@ -119,8 +119,8 @@ public class Multiplayer extends Hilt_Multiplayer implements SimpleDialog.OnDial
                 gameInitDataInteractor.getServerIp(),
                 gameInitDataInteractor.getServerPort(),
                 gameInitDataInteractor.getServerPassword(),
-                false,
                 gameInitDataInteractor.getIsGuestMode(),
+                false,
                 gameInitDataInteractor.getLanguage(),
                 gameInitDataInteractor.getFileNamesToCheck(),
                 gameInitDataInteractor.getFileHashesToCheck()

@@ -70,6 +70,12 @@ class MultiplayerTest : GameTest() {
 
         fromEngine { game.hideLoadingScreen() }
         runUntil { game.findViewById<View>(R.id.loadscreen_main_layout) == null }
+
+        // A guest's game tells the engine it is a guest, and not an original access.
+        game.gameInitDataInteractor.updateIsGuestMode(true)
+        EngineStandIn.clear()
+        launch(Multiplayer::class.java, game.intent)
+        assertEquals(listOf(true, false), EngineStandIn.calls("init").single().subList(8, 10))
     }
 
     @Test

@@ -64,7 +64,7 @@ class Analytics constructor(
         try {
             retry(
                 times = RETRY_COUNT,
-                shouldRetry = { false },
+                shouldRetry = { true },
             ) {
                 syncPublishEvent(message)
                 // The 60 s wait runs after the mutex is released, so other events can publish

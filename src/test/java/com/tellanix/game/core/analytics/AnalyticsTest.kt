@@ -1,6 +1,7 @@
 package com.tellanix.game.core.analytics
 
 import androidx.room.withTransaction
+import com.tellanix.core.utils.retry
 import com.tellanix.game.core.account.AccountInterceptor
 import com.tellanix.game.core.account_store.data.AccountStoreRepository
 import com.tellanix.game.core.account_store.di.getDataStore
@@ -21,6 +22,7 @@ import com.tellanix.game.device_id.di.DeviceIdModule
 import com.tellanix.game.di.CoreAppModule
 import com.tellanix.game.install_id.data.store.InstallIdInPrefRepository
 import com.tellanix.game.install_id.di.InstallIdModule
+import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.UUID
@@ -31,6 +33,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +112,18 @@ class AnalyticsTest {
         analytics.sendCachedEvents()
         assertEquals(6, connections.get())
         assertEquals(listOf(cached), dao.getEventList().map { it.eventParamsJson })
+    }
+
+    @Test
+    fun retryTriesAgainOnlyOnTheErrorsItsPredicateAccepts() = runBlocking {
+        var calls = 0
+        assertEquals("sent", retry(times = 3, shouldRetry = { it is IOException }) { if (++calls < 3) throw IOException() else "sent" })
+
+        calls = 0
+        assertThrows(IllegalStateException::class.java) {
+            runBlocking { retry(times = 3, shouldRetry = { it is IOException }) { calls++; throw IllegalStateException() } }
+        }
+        assertEquals(1, calls)
     }
 
     @Test

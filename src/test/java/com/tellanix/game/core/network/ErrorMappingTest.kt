@@ -1,5 +1,6 @@
 package com.tellanix.game.core.network
 
+import com.sun.net.httpserver.HttpServer
 import com.tellanix.game.core.NetTestGraph
 import com.tellanix.game.core.character.data.CharacterDataRepository
 import com.tellanix.game.core.character.data.api.CharacterApiRepository
@@ -10,6 +11,8 @@ import com.tellanix.game.core.error.model.AppException
 import com.tellanix.game.core.error.model.NetworkErrorType
 import com.tellanix.game.core.error.model.ResponseInfo
 import com.tellanix.game.core.error.uiMessage
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,6 +57,21 @@ class ErrorMappingTest {
         val error = AppError.ApiError.of("TEAPOT", null, info)!!
 
         assertEquals("Something went wrong (code TEAPOT).", error.uiMessage(context.resources))
+    }
+
+    @Test
+    fun aSuccessWithNoBodyForACallThatReturnsDataIsAContentError() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        server.start()
+        val graph = NetTestGraph(context, "http://127.0.0.1:${server.address.port}/")
+
+        val error = assertThrows(AppException::class.java) {
+            runBlocking { graph.auth.authenticateByDeviceId() }
+        }
+        server.stop(0)
+
+        assertEquals(AppError.ResponseContentError, error.appError)
     }
 
     @Test

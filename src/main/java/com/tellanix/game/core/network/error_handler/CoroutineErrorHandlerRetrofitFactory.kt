@@ -56,20 +56,26 @@ class CoroutineErrorHandlerRetrofitFactory(
             val responseType = getParameterUpperBound(0, returnType)
             return object : CallAdapter<Any, Call<Any>> {
                 override fun responseType(): Type = responseType
-                override fun adapt(call: Call<Any>): Call<Any> = ErrorMappingCall(call, json)
+                override fun adapt(call: Call<Any>): Call<Any> = ErrorMappingCall(call, json, responseType)
             }
         }
     }
 
-    private class ErrorMappingCall(private val delegate: Call<Any>, private val json: Json) : Call<Any> {
+    private class ErrorMappingCall(
+        private val delegate: Call<Any>,
+        private val json: Json,
+        private val responseType: Type,
+    ) : Call<Any> {
 
         override fun enqueue(callback: Callback<Any>) {
             delegate.enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    if (response.isSuccessful) {
-                        callback.onResponse(this@ErrorMappingCall, response)
-                    } else {
-                        callback.onFailure(this@ErrorMappingCall, AppException(httpError(response)))
+                    // A body-less success (204 or 205) answers only a Unit call; any other type has no content.
+                    when {
+                        !response.isSuccessful -> callback.onFailure(this@ErrorMappingCall, AppException(httpError(response)))
+                        response.body() == null && responseType != Unit::class.java ->
+                            callback.onFailure(this@ErrorMappingCall, AppException(AppError.ResponseContentError))
+                        else -> callback.onResponse(this@ErrorMappingCall, response)
                     }
                 }
 
@@ -108,7 +114,7 @@ class CoroutineErrorHandlerRetrofitFactory(
         }
 
         override fun execute(): Response<Any> = delegate.execute()
-        override fun clone(): Call<Any> = ErrorMappingCall(delegate.clone(), json)
+        override fun clone(): Call<Any> = ErrorMappingCall(delegate.clone(), json, responseType)
         override fun isExecuted(): Boolean = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled(): Boolean = delegate.isCanceled
