@@ -108,7 +108,6 @@ class CoroutineErrorHandlerRetrofitFactory(
                 AppError.NetworkError(NetworkErrorType.CONNECTION)
             is MissingFieldException -> AppError.ResponseParsingError(t.missingFields.joinToString())
             is SerializationException -> AppError.ResponseParsingError()
-            is KotlinNullPointerException -> AppError.ResponseContentError
             is IOException -> AppError.NetworkError(NetworkErrorType.UNKNOWN)
             else -> AppError.MessageError(t.message.orEmpty())
         }
